@@ -1,0 +1,6 @@
+package com.yahoo.chirpycricket.wildlife.client.entity;
+
+public class LeashRenderer
+{
+
+}
