@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: VertexConsumer, written from the mods' calls.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Fabric loader and Fabric API: FabricItemSettings, written from the mods' calls.
+package net.fabricmc.fabric.api.item.v1;
+
+public class FabricItemSettings extends net.minecraft.world.item.Item.Properties {
+}

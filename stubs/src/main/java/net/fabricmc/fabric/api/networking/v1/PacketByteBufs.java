@@ -1,0 +1,5 @@
+// Stand-in for the Fabric loader and Fabric API: PacketByteBufs, written from the mods' calls.
+package net.fabricmc.fabric.api.networking.v1;
+
+public class PacketByteBufs {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: CompoundTag, written from the mods' calls.
+package net.minecraft.nbt;
+
+public class CompoundTag {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: EntityDataSerializers, written from the mods' calls.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+}

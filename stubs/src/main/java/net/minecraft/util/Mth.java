@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: Mth, written from the mods' calls.
+package net.minecraft.util;
+
+public class Mth {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: WaterAnimal, written from the mods' calls.
+package net.minecraft.world.entity.animal;
+
+public abstract class WaterAnimal extends net.minecraft.world.entity.PathfinderMob {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: Monster, written from the mods' calls.
+package net.minecraft.world.entity.monster;
+
+public abstract class Monster extends net.minecraft.world.entity.PathfinderMob {
+}

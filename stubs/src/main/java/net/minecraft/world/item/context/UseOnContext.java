@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: UseOnContext, written from the mods' calls.
+package net.minecraft.world.item.context;
+
+public class UseOnContext {
+}

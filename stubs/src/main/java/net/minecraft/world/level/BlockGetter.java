@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: BlockGetter, written from the mods' calls.
+package net.minecraft.world.level;
+
+public interface BlockGetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: CollisionContext, written from the mods' calls.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+}
