@@ -14,7 +14,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-import software.bernie.geckolib3.GeckoLib;
+import software.bernie.geckolib.GeckoLib;
 
 /**
  * The annotation value must equal ModID so Forge binds this class to the mod's entry.
@@ -39,6 +39,8 @@ public class MythicMounts {
 
         // Create/Load Config values
         Settings.init();
+
+        MythicMountsServerPackets.init();
 
         // Register the Entities in Entities class to the correct deferred register
         Entities.ENTITY_REGISTER.register(bus);

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: SimpleParticleType, written from the mods' calls.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType {
+/** A particle type with no settings of its own. */
+public class SimpleParticleType implements ParticleOptions {
 }

@@ -2,4 +2,8 @@
 package net.minecraft.world.entity;
 
 public class MobType {
+    /** UNDEFINED */
+    public static final MobType f_21640_ = new MobType();
+    /** WATER */
+    public static final MobType f_21644_ = new MobType();
 }

@@ -14,8 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib.core.animation.RawAnimation;
 
 /**
  * Mount whose ridden jump lifts it and sets the climbing flag. The flag is cleared whenever
@@ -130,8 +129,8 @@ public class ClimbingMountEntity extends MountEntity {
     }
 
     @Override
-    public AnimationBuilder getClimbAnimation() {
-        return new AnimationBuilder().addAnimation("animation.mount.climb", ILoopType.EDefaultLoopTypes.LOOP);
+    public RawAnimation getClimbAnimation() {
+        return RawAnimation.begin().thenLoop("animation.mount.climb");
     }
 
     @Override

@@ -8,33 +8,33 @@ import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
-import net.minecraft.class_1293;
-import net.minecraft.class_1294;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1313;
-import net.minecraft.class_1498;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2680;
-import net.minecraft.class_310;
-import net.minecraft.class_3532;
-import net.minecraft.class_5134;
-import net.minecraft.class_5498;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.client.CameraType;
 
 /**
  * Adds flight in two modes: rider-steered flight, and unridden cycles that alternate between
- * ground and air, each cycle counted in calls to method_5773.
+ * ground and air, each cycle counted in calls to m_8119_.
  */
 public class FlyingMountEntity extends MountEntity 
 {
-	public FlyingMountEntity(class_1299<? extends class_1498> type, class_1937 worldIn, Entities.EntityKey mountKey) 
+	public FlyingMountEntity(EntityType<? extends Horse> type, Level worldIn, Entities.EntityKey mountKey) 
 	{
 		super(type, worldIn, mountKey);
 		this.canFly = true;
-		this.field_6207 = new FlyingMountMoveControl(this);
+		this.f_21342_ = new FlyingMountMoveControl(this);
 	}
 
 	boolean takingOff = false;
@@ -43,9 +43,9 @@ public class FlyingMountEntity extends MountEntity
 	/**
 	 * Ranges from 200 to 2199: nextInt(2000) yields 0..1999.
 	 */
-	int minFlyingDuration = 200+field_5974.nextInt(2000);
+	int minFlyingDuration = 200+f_19796_.m_188503_(2000);
 	int flyingCounter = 0;
-	int maxGroundDuration = 200+field_5974.nextInt(2000);
+	int maxGroundDuration = 200+f_19796_.m_188503_(2000);
 	int groundCounter = 0;
 	/**
 	 * Holds the saved perspective ordinal while the mount is ridden. -1 means nothing is saved.
@@ -55,58 +55,58 @@ public class FlyingMountEntity extends MountEntity
 	double yInit = 0;
 
 	@Override
-	public void method_5773() 
+	public void m_8119_() 
 	{
-		super.method_5773();
+		super.m_8119_();
 		boolean beingRidden = this.isBeingRidden();
 
 		//Cancel flight on landing
-		if (beingRidden && this.field_5952)
+		if (beingRidden && this.f_19861_)
 			this.setFlyingParams(false);
 			
 		//start tracking a fall
-		else if (beingRidden && !this.field_5952 && !getIsFlying() && !falling) 
+		else if (beingRidden && !this.f_19861_ && !getIsFlying() && !falling) 
 		{
 			falling = true;
 			// The fall distance is measured from this y. Flight resumes once the mount is more
 			// than 2 blocks away from it.
-			yInit = this.method_19538().field_1351;
+			yInit = this.m_20182_().f_82480_;
 		}
 			
 		//resume flight after falling more than two blocks
-		else if (beingRidden && !this.field_5952 && !getIsFlying() && falling && Math.abs(this.method_19538().field_1351 - yInit) > 2)
+		else if (beingRidden && !this.f_19861_ && !getIsFlying() && falling && Math.abs(this.m_20182_().f_82480_ - yInit) > 2)
 		{
 			falling = false;
 			this.setFlyingParams(true);
 		}
 		//Protect against bugged client-side data
-		if (this.field_6002.method_8608() && !beingRidden) 
+		if (this.f_19853_.m_5776_() && !beingRidden) 
 			this.setFlyingParams(getIsFlying());
 
 		//Automatically switch to 3rd person and back
 		if (Settings.globalSettings.enable3rdPersonFlying)
 		{
-			if (this.field_6002.method_8608() && beingRidden && perspective < 0) 
+			if (this.f_19853_.m_5776_() && beingRidden && perspective < 0) 
 			{
-				perspective = class_310.method_1551().field_1690.method_31044().ordinal();
-				class_310.method_1551().field_1690.method_31043(class_5498.field_26665);
+				perspective = Minecraft.m_91087_().f_91066_.m_92176_().ordinal();
+				Minecraft.m_91087_().f_91066_.m_92157_(CameraType.THIRD_PERSON_BACK);
 			}
 	
-			if (this.field_6002.method_8608() && !beingRidden && perspective>=0) 
+			if (this.f_19853_.m_5776_() && !beingRidden && perspective>=0) 
 			{
-				// The saved view is restored only if the view is still field_26665, so a view the
+				// The saved view is restored only if the view is still THIRD_PERSON_BACK, so a view the
 				// rider changed while mounted is kept.
-				if (class_310.method_1551().field_1690.method_31044().equals(class_5498.field_26665))
-					class_310.method_1551().field_1690.method_31043(class_5498.values()[perspective]);
+				if (Minecraft.m_91087_().f_91066_.m_92176_().equals(CameraType.THIRD_PERSON_BACK))
+					Minecraft.m_91087_().f_91066_.m_92157_(CameraType.values()[perspective]);
 				perspective = -1;
 			}
 		}
 		
-		// Ground/air cycling runs only when field_6002.method_8608() is false and method_5782() is
+		// Ground/air cycling runs only when f_19853_.m_5776_() is false and m_20160_() is
 		// false.
-		if (!this.field_6002.method_8608() && !this.method_5782())
+		if (!this.f_19853_.m_5776_() && !this.m_20160_())
 		{
-			if (!this.getOwnerToldToSit() && !this.getIsSitting() && !this.method_6109()) {
+			if (!this.getOwnerToldToSit() && !this.getIsSitting() && !this.m_6162_()) {
 				updateTakeOff();
 				updateLanding();
 
@@ -124,14 +124,14 @@ public class FlyingMountEntity extends MountEntity
 					landing = false;
 					// Takeoff needs the full ground time, a clear box above (enoughRoomToTakeOff),
 					// and no follow order.
-					if (groundCounter >= maxGroundDuration && enoughRoomToTakeOff() && !this.method_5934() && !this.method_5782() && !this.getShouldFollow()) 
+					if (groundCounter >= maxGroundDuration && enoughRoomToTakeOff() && !this.m_21523_() && !this.m_20160_() && !this.getShouldFollow()) 
 						initTakeOff();
 				}
 			}
 
 			updateAnimationState();
 		}
-		else if (!this.field_6002.method_8608() && this.method_5782())
+		else if (!this.f_19853_.m_5776_() && this.m_20160_())
 		{
 			resetWanderBehaviorCycle();
 			this.setIsSitting(false);
@@ -148,20 +148,20 @@ public class FlyingMountEntity extends MountEntity
 		flyingCounter = 0;
 		groundCounter = 0;
 		this.setFlyingParams(true);
-		// The current block position becomes the tracked position only when method_6727() is
+		// The current block position becomes the tracked position only when m_30614_() is
 		// false.
-		if (!this.method_6727())
-			this.setTrackedPos(this.method_24515().method_10263(), this.method_24515().method_10264(), this.method_24515().method_10260());
-		maxGroundDuration = 200+field_5974.nextInt(2000);
+		if (!this.m_30614_())
+			this.setTrackedPos(this.m_20183_().m_123341_(), this.m_20183_().m_123342_(), this.m_20183_().m_123343_());
+		maxGroundDuration = 200+f_19796_.m_188503_(2000);
 	}
 	
 	public void updateTakeOff() {
 		if (takingOff) 
 		{
 			takeOffDelay++;
-			// takingOff stays set for more than 25 calls and until field_5952 is false. While it
+			// takingOff stays set for more than 25 calls and until f_19861_ is false. While it
 			// is set, updateLanding cannot end the flight.
-			if (!this.field_5952 && takeOffDelay > 25) {
+			if (!this.f_19861_ && takeOffDelay > 25) {
 				takingOff = false;
 				takeOffDelay = 0;
 			}
@@ -171,29 +171,29 @@ public class FlyingMountEntity extends MountEntity
 	public boolean enoughRoomToTakeOff() {
 		// The box is grown by 1 on every side and then shifted up 4. The check passes only if that
 		// space is free.
-		return this.field_6002.method_18026(this.method_5829().method_1014(1.0d).method_989(0.0d, 4.0d, 0.0d));
+		return this.f_19853_.m_45772_(this.m_20191_().m_82400_(1.0d).m_82386_(0.0d, 4.0d, 0.0d));
 	}
 
 	public void initLanding() {
 		landing = true;
 		// The next flight is shorter than the first: 200 to 1199 calls.
-		minFlyingDuration = 200+field_5974.nextInt(1000);
+		minFlyingDuration = 200+f_19796_.m_188503_(1000);
 	}
 
 	public void updateLanding() {
 		if (landing) 
 		{
 			boolean nearGround = false;
-			// Checks the block at method_24515() and the two blocks below it.
+			// Checks the block at m_20183_() and the two blocks below it.
 			for (int i = 0; i < 3; ++i) 
 			{
-				if(this.method_5770().method_8320(this.method_24515().method_10087(i)).method_26225()) 
+				if(this.m_9236_().m_8055_(this.m_20183_().m_6625_(i)).m_60815_()) 
 					nearGround = true;
 			}
 
-			// Ridden mounts never land automatically here. Landing needs field_5952 or a block
+			// Ridden mounts never land automatically here. Landing needs f_19861_ or a block
 			// found within 3.
-			if (!takingOff && !this.isBeingRidden() &&(this.field_5952 || nearGround) && this.getIsFlying()) 
+			if (!takingOff && !this.isBeingRidden() &&(this.f_19861_ || nearGround) && this.getIsFlying()) 
 			{
 				setFlyingParams(false);
 				flyingCounter = 0;
@@ -206,7 +206,7 @@ public class FlyingMountEntity extends MountEntity
 	public void onMounted() 
 	{
 		super.onMounted();
-		if (!this.field_6002.method_8608())
+		if (!this.f_19853_.m_5776_())
 			this.setFlyingParams(this.getIsFlying());
 	}
 
@@ -214,19 +214,19 @@ public class FlyingMountEntity extends MountEntity
 	 * Fall state is not tracked for flying mounts.
 	 */
 	@Override
-	protected void method_5623(double heightDifference, boolean onGround, class_2680 landedState, class_2338 landedPosition) {}
+	protected void m_7840_(double heightDifference, boolean onGround, BlockState landedState, BlockPos landedPosition) {}
 
-	public boolean method_6101() {
+	public boolean m_6147_() {
 		return false;
 	}
 
 	public void applySlowFallEffect(boolean shouldSlowFall) {
 		if (shouldSlowFall) {
-			class_1293 galeForce = new class_1293(class_1294.field_5906);
-			this.method_6092(galeForce);
+			MobEffectInstance galeForce = new MobEffectInstance(MobEffects.f_19591_);
+			this.m_7292_(galeForce);
 		}
 		else {
-			this.method_6016(class_1294.field_5906);
+			this.m_21195_(MobEffects.f_19591_);
 		}
 	}
 
@@ -245,15 +245,15 @@ public class FlyingMountEntity extends MountEntity
 	public void setFlyingParams(boolean isFlying) 
 	{
 		this.setIsFlying(isFlying);
-		this.method_6758(isFlying);
-		this.field_5983 = isFlying;
+		this.m_30655_(isFlying);
+		this.f_19811_ = isFlying;
 		if (!Settings.globalSettings.disableGravity)
 			applySlowFallEffect(isFlying);
-		if (!this.field_6002.method_8608())
+		if (!this.f_19853_.m_5776_())
 		{
-			// Reduces to isFlying && (disableGravity || !method_5782()), so landing always passes
+			// Reduces to isFlying && (disableGravity || !m_20160_()), so landing always passes
 			// false.
-			this.method_5875(Settings.globalSettings.disableGravity && isFlying || isFlying && !this.method_5782());
+			this.m_20242_(Settings.globalSettings.disableGravity && isFlying || isFlying && !this.m_20160_());
 		}
 
 		if (isFlying)
@@ -262,11 +262,11 @@ public class FlyingMountEntity extends MountEntity
 			this.setIsSleeping(false);
 			// Flying speed is four times the attribute, for example 0.25 becomes 1.0. Landing at
 			// 391 restores the plain value.
-			this.method_6125((float) this.method_26825(class_5134.field_23719) * 4.0F);
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_) * 4.0F);
 		}
 		else
 		{
-			this.method_6125((float) this.method_26825(class_5134.field_23719));
+			this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
 		}
 	}
 
@@ -274,48 +274,48 @@ public class FlyingMountEntity extends MountEntity
 	 * Rider-controlled flight; the rider's pitch steers the mount up and down.
 	 */
 	@Override
-	public void method_6091(class_243 movementInput) {
+	public void m_7023_(Vec3 movementInput) {
 		if (this.getIsSitting())
 		{
-			super.method_6091(class_243.field_1353);
+			super.m_7023_(Vec3.f_82478_);
 		}
 		//If ridden, handle like a horse jump and pass forward and strafing movement
 		boolean beingRidden = this.isBeingRidden();
 		if (beingRidden) 
 		{
 			//cancel flight if not allowed to fly
-			if (!this.field_6002.method_8608() && !Settings.globalSettings.mountedFlightAllowed)
+			if (!this.f_19853_.m_5776_() && !Settings.globalSettings.mountedFlightAllowed)
 			{
-				this.method_5875(false);	//allow flying mobs to descend
-				super.method_6091(movementInput);
+				this.m_20242_(false);	//allow flying mobs to descend
+				super.m_7023_(movementInput);
 				return;
 			}
 			
-			class_1309 livingentity = (class_1309)this.method_5642();
-			this.field_6031 = livingentity.field_6031;
-			this.field_5982 = this.field_6031;
-			this.field_5965 = livingentity.field_5965 * 0.5F;
-			this.method_5710(this.field_6031, this.field_5965);
-			this.field_6283 = this.field_6031;
-			this.field_6241 = this.field_6283;
-			float strafe = livingentity.field_6212 * 0.5F;
-			float forward = livingentity.field_6250;
+			LivingEntity livingentity = (LivingEntity)this.m_6688_();
+			this.m_146922_(livingentity.m_146908_());
+			this.f_19859_ = this.m_146908_();
+			this.m_146926_(livingentity.m_146909_() * 0.5F);
+			this.m_19915_(this.m_146908_(), this.m_146909_());
+			this.f_20883_ = this.m_146908_();
+			this.f_20885_ = this.f_20883_;
+			float strafe = livingentity.f_20900_ * 0.5F;
+			float forward = livingentity.f_20902_;
 			if (forward <= 0.0F) {
 				forward *= 0.25F;
-				this.field_6975 = 0;
+				this.f_30524_ = 0;
 			}
 
-			// For example, method_6029() 0.1 and method_6728() 0.025 give 0.5.
-			final double flyVel = this.method_6029() * this.method_6728() * 200.0;
+			// For example, m_6113_() 0.1 and m_271981_() 0.025 give 0.5.
+			final double flyVel = this.m_6113_() * this.m_271981_(this.f_19796_::m_188500_) * 200.0;
 			
 			double upwardsVel = 0.3;
-			if (this.field_6976 > 0.0F)
+			if (this.f_30522_ > 0.0F)
 			{
-				class_243 vect = this.method_18798();
-				if (!this.method_24828()) 
+				Vec3 vect = this.m_20184_();
+				if (!this.m_20096_()) 
 				{
 					//jumping in the air starts flight
-					vect = movementInput.method_1029().method_1021(flyVel);
+					vect = movementInput.m_82541_().m_82490_(flyVel);
 					upwardsVel = 1.0;
 					if (!this.getIsFlying())
 					{
@@ -328,135 +328,135 @@ public class FlyingMountEntity extends MountEntity
 				else
 				{
 					//regular jumping
-					upwardsVel = this.method_6771() * this.field_6976 * this.method_23313();
-					if (this.method_6059(class_1294.field_5913)) 
+					upwardsVel = this.m_30626_() * this.f_30522_ * this.m_20098_();
+					if (this.m_21023_(MobEffects.f_19603_)) 
 					{
-						upwardsVel += (double) ((this.method_6112(class_1294.field_5913).method_5578() + 1) * 0.1F);
+						upwardsVel += (double) ((this.m_21124_(MobEffects.f_19603_).m_19564_() + 1) * 0.1F);
 					}
 				}
-				this.method_18800(vect.field_1352, upwardsVel, vect.field_1350);
-				this.method_6758(true);
-				this.field_6007 = true;
+				this.m_20334_(vect.f_82479_, upwardsVel, vect.f_82481_);
+				this.m_30655_(true);
+				this.f_19812_ = true;
 				if (forward > 0.0F) 
 				{
-					float yawSin = class_3532.method_15374(this.field_6031 * 0.017453292F);
-					float yawCos = class_3532.method_15362(this.field_6031 * 0.017453292F);
-					this.method_18799(this.method_18798().method_1031(-0.4F * yawSin * this.field_6976, 0.0D, 0.4F * yawCos * this.field_6976));
+					float yawSin = Mth.m_14031_(this.m_146908_() * 0.017453292F);
+					float yawCos = Mth.m_14089_(this.m_146908_() * 0.017453292F);
+					this.m_20256_(this.m_20184_().m_82520_(-0.4F * yawSin * this.f_30522_, 0.0D, 0.4F * yawCos * this.f_30522_));
 				}
-				this.field_6976 = 0.0F;
+				this.f_30522_ = 0.0F;
 			}
 
-			if (this.method_5787()) 
+			if (this.m_6109_()) 
 			{
-				if (this.method_5799()) 
+				if (this.m_20069_()) 
 				{
-					this.method_5724(0.02F, movementInput);
-					this.method_5784(class_1313.field_6308, this.method_18798());
-					this.method_18799(this.method_18798().method_1021((double)0.8F));
-				} else if (this.method_5771()) 
+					this.m_19920_(0.02F, movementInput);
+					this.m_6478_(MoverType.SELF, this.m_20184_());
+					this.m_20256_(this.m_20184_().m_82490_((double)0.8F));
+				} else if (this.m_20077_()) 
 				{
-					this.method_5724(0.02F, movementInput);
-					this.method_5784(class_1313.field_6308, this.method_18798());
-					this.method_18799(this.method_18798().method_1021(0.5D));
+					this.m_19920_(0.02F, movementInput);
+					this.m_6478_(MoverType.SELF, this.m_20184_());
+					this.m_20256_(this.m_20184_().m_82490_(0.5D));
 				}
 
 				if (this.getIsFlying())
 				{
-					if (!this.method_6059(class_1294.field_5906))
+					if (!this.m_21023_(MobEffects.f_19591_))
 						applySlowFallEffect(true);
-					this.method_6125((float) this.method_26825(class_5134.field_23719) * 4.0F);
+					this.m_7910_((float) this.m_21133_(Attributes.f_22279_) * 4.0F);
 
 					//vertical movement follows the rider's pitch
 					double upDown = 0.0;
 					// Pitch bands: within ±25 with forward input gives a fixed 0.225. Below -20
 					// the value scales with pitch. Above 45 it is -0.05 * flyVel * forward. All
 					// other cases give 0.
-					if (livingentity.field_5965 < 25.0F && livingentity.field_5965 > -25.0F && forward != 0.0F)
+					if (livingentity.m_146909_() < 25.0F && livingentity.m_146909_() > -25.0F && forward != 0.0F)
 					{
 						upDown = 0.22499999403953552;
 					}
-					else if (livingentity.field_5965 < -20.0F)
+					else if (livingentity.m_146909_() < -20.0F)
 					{
 						// Example: pitch -45, flyVel 0.5, forward 1 gives -45/90 * -0.5 * 1 =
 						// 0.25.
-						upDown = livingentity.field_5965 / 90.0F * -flyVel * forward;
+						upDown = livingentity.m_146909_() / 90.0F * -flyVel * forward;
 						if (this.getIsMini())
 							upDown /= 4.25;
 						// Below -40 the forward input drops to a tenth, so steep pitches move
 						// mostly vertically.
-						if (livingentity.field_5965 < -40.0F)
+						if (livingentity.m_146909_() < -40.0F)
 							forward = 0.1F * forward;
 					}
-					else if (livingentity.field_5965 > 45.0F)
+					else if (livingentity.m_146909_() > 45.0F)
 					{
 						upDown = 0.05 * -flyVel * forward;
 						forward = 0.1F * forward;
 					}
-					class_243 flightVector = new class_243(strafe, upDown, forward);
-					super.method_6091(flightVector);
+					Vec3 flightVector = new Vec3(strafe, upDown, forward);
+					super.m_7023_(flightVector);
 				}
 				else
 				{
-					this.method_6125((float) this.method_26825(class_5134.field_23719));
-					super.method_6091(new class_243(strafe, movementInput.field_1351, forward));
+					this.m_7910_((float) this.m_21133_(Attributes.f_22279_));
+					super.m_7023_(new Vec3(strafe, movementInput.f_82480_, forward));
 				}
-			} else if (livingentity instanceof class_1657) {
-				this.method_18799(class_243.field_1353);
+			} else if (livingentity instanceof Player) {
+				this.m_20256_(Vec3.f_82478_);
 			}
 
-			// A false method_6763() ends flight even while the mount is ridden.
-			if (!this.method_6763() && this.getIsFlying())
+			// A false m_30616_() ends flight even while the mount is ridden.
+			if (!this.m_30616_() && this.getIsFlying())
 				this.setFlyingParams(false);
 		}
-		if (!this.field_6002.field_9236 && !beingRidden) 
+		if (!this.f_19853_.f_46443_ && !beingRidden) 
 		{
 			// Unridden flight uses flyingTravel, so vanilla movement is skipped while
 			// getIsFlying() is true.
 			if (this.getIsFlying())
 				flyingTravel(movementInput);
 			else
-				super.method_6091(movementInput);
+				super.m_7023_(movementInput);
 		}
-		this.method_29242(this, false);
+		this.m_21043_(this, false);
 	}
 
 	/**
 	 * Unridden movement while flying, without gravity.
 	 */
-	public void flyingTravel(class_243 movementInput) {
-		if (this.method_5799()) 
+	public void flyingTravel(Vec3 movementInput) {
+		if (this.m_20069_()) 
 		{
-			this.method_5724(0.02F, movementInput);
-			this.method_5784(class_1313.field_6308, this.method_18798());
-			this.method_18799(this.method_18798().method_1021((double)0.8F));
-		} else if (this.method_5771()) 
+			this.m_19920_(0.02F, movementInput);
+			this.m_6478_(MoverType.SELF, this.m_20184_());
+			this.m_20256_(this.m_20184_().m_82490_((double)0.8F));
+		} else if (this.m_20077_()) 
 		{
-			this.method_5724(0.02F, movementInput);
-			this.method_5784(class_1313.field_6308, this.method_18798());
-			this.method_18799(this.method_18798().method_1021(0.5D));
+			this.m_19920_(0.02F, movementInput);
+			this.m_6478_(MoverType.SELF, this.m_20184_());
+			this.m_20256_(this.m_20184_().m_82490_(0.5D));
 		} else 
 		{
 			float friction = 0.91F;
-			if (this.field_5952)
-				friction = this.field_6002.method_8320(new class_2338(this.method_23317(), this.method_23318() - 1.0, this.method_23321())).method_26204().method_9499() * 0.91F;
-			// With friction 0.91 this is 0.16277137 / 0.753571 ≈ 0.216, so method_5724 gets about
+			if (this.f_19861_)
+				friction = this.f_19853_.m_8055_(new BlockPos(this.m_20185_(), this.m_20186_() - 1.0, this.m_20189_())).m_60734_().m_49958_() * 0.91F;
+			// With friction 0.91 this is 0.16277137 / 0.753571 ≈ 0.216, so m_19920_ gets about
 			// 0.0216.
 			float accelFactor = 0.16277137F / (friction * friction * friction);
 			friction = 0.91F;
-			if (this.field_5952)
-				friction = this.field_6002.method_8320(new class_2338(this.method_23317(), this.method_23318() - 1.0, this.method_23321())).method_26204().method_9499() * 0.91F;
-			this.method_5724(0.1F * accelFactor, movementInput);
-			this.method_5784(class_1313.field_6308, this.method_18798());
-			this.method_18799(this.method_18798().method_1021(friction));
+			if (this.f_19861_)
+				friction = this.f_19853_.m_8055_(new BlockPos(this.m_20185_(), this.m_20186_() - 1.0, this.m_20189_())).m_60734_().m_49958_() * 0.91F;
+			this.m_19920_(0.1F * accelFactor, movementInput);
+			this.m_6478_(MoverType.SELF, this.m_20184_());
+			this.m_20256_(this.m_20184_().m_82490_(friction));
 		}
-		this.method_29242(this, false);
+		this.m_21043_(this, false);
 	}
 
 	@Override
-	protected void method_5959() 
+	protected void m_8099_() 
 	{
-		super.method_5959();
+		super.m_8099_();
 		// Priority 7 adds random flight to the goals registered by super.
-		this.field_6201.method_6277(7, new MountGoals.FlyRandomlyGoal(this));
+		this.f_21345_.m_25352_(7, new MountGoals.FlyRandomlyGoal(this));
 	}
 }

@@ -2,18 +2,19 @@ package com.yahoo.chirpycricket.mythicmounts.entity;
 
 import java.util.Objects;
 
-import net.minecraft.class_1296;
-import net.minecraft.class_5134;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /**
  * Carries saved mount state into read(), which copies every field onto a MountEntity.
  */
-public class MountData extends class_1296.class_4697 
+public class MountData extends AgeableMob.AgeableMobGroupData 
 {
 	public final String textureFile; 
 	public final boolean domesticated;
 	public final boolean isMini;
 	public final boolean hasTrackedPos;
+	public final boolean flightAllowed;
 	public final boolean isSitting;
 	public final boolean isFlying;
 	public final boolean shouldFollow;
@@ -23,7 +24,7 @@ public class MountData extends class_1296.class_4697
 	/**
 	 * Parameter order differs from field order: ownerToldToSit comes before isFlying.
 	 */
-	public MountData(String textureFilename, boolean isDomesticated, boolean isMini, boolean hasTrackedPos, 
+	public MountData(String textureFilename, boolean isDomesticated, boolean isMini, boolean hasTrackedPos, boolean flightAllowed,
 			boolean isSitting, boolean ownerToldToSit, boolean isFlying, boolean shouldFollow, int x, int y, int z, int num)
 	{
 		super(true);
@@ -31,6 +32,7 @@ public class MountData extends class_1296.class_4697
 		this.domesticated = isDomesticated;
 		this.isMini = isMini;
 		this.hasTrackedPos = hasTrackedPos;
+		this.flightAllowed = flightAllowed;
 		this.isSitting = isSitting;
 		this.isFlying = isFlying;
 		this.shouldFollow = shouldFollow;
@@ -47,6 +49,7 @@ public class MountData extends class_1296.class_4697
 		entity.setIsDomesticated(this.domesticated);
 		entity.setIsMini(this.isMini);
 		entity.setHasTrackedPos(this.hasTrackedPos);
+		entity.setFlightAllowed(this.flightAllowed);
 		// The tracked position is copied even when hasTrackedPos is false.
 		entity.setTrackedPos(this.trackedX, this.trackedY, this.trackedZ);
 		entity.setSpecialNum(this.specialNum);
@@ -56,7 +59,7 @@ public class MountData extends class_1296.class_4697
 		entity.setOwnerToldToSit(this.ownerToldToSit);
 		
 		//apply the configured knockback resistance if none is set
-		if (entity.method_5996(class_5134.field_23718).method_6201() == 0d)
-			Objects.requireNonNull(entity.method_5996(class_5134.field_23718)).method_6192(MountEntity.getKnockbackResistance());
+		if (entity.m_21051_(Attributes.f_22278_).m_22115_() == 0d)
+			Objects.requireNonNull(entity.m_21051_(Attributes.f_22278_)).m_22100_(MountEntity.getKnockbackResistance());
 	}
 }

@@ -47,7 +47,7 @@ public class AnimatedLivingEntityModel<T extends WildlifeEntity> extends Default
 
     @Override
     public ResourceLocation getTextureResource(T object) {
-        if (object instanceof WildlifeEntity ge) {
+        if ((Object) object instanceof WildlifeEntity ge) {
             // The entity's texture is used only when it is longer than the directory prefix. The
             // prefix alone falls back to texFile.
             if (ge.getTextureFile().length() > "textures/model/entity/".length()) {

@@ -2,4 +2,15 @@
 package net.fabricmc.fabric.api.item.v1;
 
 public class FabricItemSettings extends net.minecraft.world.item.Item.Properties {
+    public EquipmentSlotProvider equipmentSlotProvider;
+
+    public FabricItemSettings equipmentSlot(EquipmentSlotProvider provider) {
+        this.equipmentSlotProvider = provider;
+        return this;
+    }
+
+    public FabricItemSettings maxCount(int maxCount) {
+        m_41487_(maxCount);
+        return this;
+    }
 }

@@ -1,6 +1,35 @@
 // Stand-in for Minecraft: AttributeModifier, written from the mods' calls.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.UUID;
+
 public class AttributeModifier {
     public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    /** getId: the identity of this modifier inside an attribute instance. */
+    public UUID m_22209_() {
+        return id;
+    }
+
+    /** getOperation: how the amount is applied. */
+    public Operation m_22217_() {
+        return operation;
+    }
+
+    /** getAmount: the modifier's amount. */
+    public double m_22218_() {
+        return amount;
+    }
 }

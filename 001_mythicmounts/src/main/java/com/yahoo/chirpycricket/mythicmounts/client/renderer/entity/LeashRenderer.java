@@ -1,0 +1,6 @@
+package com.yahoo.chirpycricket.mythicmounts.client.renderer.entity;
+
+public class LeashRenderer
+{
+
+}
