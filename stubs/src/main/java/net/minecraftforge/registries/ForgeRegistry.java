@@ -4,15 +4,10 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
-
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
-    /** Names given to entries with setRegistryName, read when they are registered. */
-    private static final Map<Object, ResourceLocation> NAMES = new IdentityHashMap<>();
-
     private final Class<?> type;
     private final Registry<V> registry;
     private final ResourceKey<Registry<V>> key;
@@ -23,12 +18,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         this.key = ResourceKey.m_135788_(new ResourceLocation(name));
     }
 
-    /** setRegistryName: a name without a namespace takes the namespace of the mod being loaded. */
-    public static <E> E setName(E entry, String name) {
-        NAMES.put(entry, name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(FMLJavaModLoadingContext.activeNamespace, name));
-        return entry;
-    }
-
     public V getValue(ResourceLocation id) {
         return registry.m_7745_(id);
     }
@@ -37,8 +26,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         return registry.m_7981_(value);
     }
 
+    /** Registers an entry named with setRegistryName (menu types); a name without a namespace takes the loading mod's. */
     public void register(V value) {
-        register(NAMES.get(value), value);
+        String name = ((MenuType<?>) value).getRegistryName();
+        register(name.contains(":") ? new ResourceLocation(name) : new ResourceLocation(FMLJavaModLoadingContext.activeNamespace, name), value);
     }
 
     public void register(ResourceLocation id, V value) {

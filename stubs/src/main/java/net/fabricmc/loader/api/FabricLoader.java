@@ -1,6 +1,9 @@
 // Stand-in for the Fabric loader and Fabric API: FabricLoader, written from the mods' calls.
 package net.fabricmc.loader.api;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -9,8 +12,13 @@ public interface FabricLoader {
         return new FabricLoader() {};
     }
 
-    /** The config folder: the system property config.dir, or config/ in the working directory. */
+    /** The config folder, created if missing: the system property config.dir, or config/ in the working directory. */
     default Path getConfigDir() {
-        return Paths.get(System.getProperty("config.dir", "config"));
+        Path dir = Paths.get(System.getProperty("config.dir", "config"));
+        try {
+            return Files.createDirectories(dir);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
