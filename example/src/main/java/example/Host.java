@@ -27,7 +27,7 @@ final class Host {
         for (int x = -40; x <= 40; x++)
             for (int z = -40; z <= 40; z++)
                 level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
-        player.m_6034_(0.5, 64, 0.5);
+        player.m_7678_(0.5, 64, 0.5, 0, 0);
         level.m_7967_(player);
         Minecraft.m_91087_().f_91073_ = level;
         Minecraft.m_91087_().f_91074_ = player;

@@ -53,7 +53,7 @@ public final class LoadedMod {
     /** A player standing in the level at (0.5, 64, 0.5), also the client's player. */
     public static ServerPlayer player(ServerLevel level) {
         ServerPlayer player = new ServerPlayer(level);
-        player.m_6034_(0.5, 64, 0.5);
+        player.m_7678_(0.5, 64, 0.5, 0, 0);
         level.m_7967_(player);
         Minecraft.m_91087_().f_91074_ = player;
         return player;

@@ -40,10 +40,11 @@ public class BuiltInRegistries {
         f_257047_.register(new ResourceLocation("particle_type"), f_257034_);
         f_257047_.register(new ResourceLocation("mob_effect"), f_256974_);
         f_257047_.register(new ResourceLocation("worldgen/biome"), BIOME);
-        // the vanilla holder classes register their content here as they load; every registry above must
+        // the vanilla holder classes (and Patchouli's, an installed library) register their content here as they load; every registry above must
         // be created before this block runs
         for (String holder : new String[]{"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-                "net.minecraft.world.entity.EntityType", "net.minecraft.sounds.SoundEvents"}) {
+                "net.minecraft.world.entity.EntityType", "net.minecraft.sounds.SoundEvents",
+                "vazkii.patchouli.common.item.PatchouliItems"}) {
             try {
                 Class.forName(holder);
             } catch (ClassNotFoundException e) {

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.ai.village.poi.PoiManager;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraftforge.common.world.ForgeBiomeModifiers;
 
 import javax.annotation.Nullable;
 import java.util.UUID;
@@ -18,6 +19,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public ServerLevel() {
         super(false);
+        // as Forge does when the server's levels are made: the loaded mods' biome modifiers fill the biomes' spawn lists
+        ForgeBiomeModifiers.applyAll();
     }
 
     /** One game tick: advances the time, ticks each entity still in the level, then drops removed ones. */

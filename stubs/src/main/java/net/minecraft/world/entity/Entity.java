@@ -300,9 +300,14 @@ public abstract class Entity {
             horizontal = true;
         }
         boolean vertical = false;
-        if (motion.f_82480_ < 0.0D && blocksMotion(nx, ny, nz)) {
-            ny = Math.floor(ny) + 1.0D;
-            vertical = true;
+        if (motion.f_82480_ < 0.0D) {
+            for (int by = (int) Math.floor(y - 1.0E-7D); by >= (int) Math.floor(ny); by--) {
+                if (blocksMotion(nx, by, nz)) {
+                    ny = by + 1.0D;
+                    vertical = true;
+                    break;
+                }
+            }
         } else if (motion.f_82480_ > 0.0D && blocksMotion(nx, ny + m_20206_(), nz)) {
             ny = y;
             vertical = true;
@@ -639,6 +644,10 @@ public abstract class Entity {
 
     /** playSound */
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
+        if (f_19853_ != null && sound != null) {
+            f_19853_.lastSound = sound;
+            f_19853_.lastSoundVolume = volume;
+        }
     }
 
     /** playStepSound */
@@ -699,12 +708,15 @@ public abstract class Entity {
         return removalReason;
     }
 
-    /** spawnAtLocation: nothing is dropped into the level (no item entities here) */
+    /** spawnAtLocation: the stack is dropped into the level as an item entity where this entity stands */
     public void m_19983_(ItemStack stack) {
+        m_5552_(stack, 0.0F);
     }
 
     /** spawnAtLocation */
     public void m_5552_(ItemStack stack, float yOffset) {
+        if (stack.m_41619_() || f_19853_.m_5776_()) return;
+        f_19853_.m_7967_(new net.minecraft.world.entity.item.ItemEntity(f_19853_, x, y + yOffset, z, stack));
     }
 
     // ---- riding ----

@@ -124,4 +124,7 @@ public class EntityType<T extends Entity> {
             return new EntityType<>(factory, category, dimensions);
         }
     }
+
+    /** ITEM */
+    public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = vanilla("item", MobCategory.MISC, 0.25F, 0.25F);
 }

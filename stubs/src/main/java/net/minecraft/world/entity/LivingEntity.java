@@ -163,6 +163,7 @@ public abstract class LivingEntity extends Entity {
             attacker.m_21335_(this);
         }
         m_21153_(m_21223_() - amount);
+        m_5496_(m_7975_(source), m_6121_(), m_6100_());
         if (m_21224_()) m_6667_(source);
         return true;
     }
@@ -417,10 +418,10 @@ public abstract class LivingEntity extends Entity {
         f_19812_ = true;
     }
 
-    /** travel: applies the input, turned by the yaw, at the entity's speed; then gravity and drag */
+    /** travel: applies the input, turned by the yaw, at the entity's speed (in the air a tenth of it under a player, else 0.02); then gravity (slow falling: 0.01 while falling) and drag */
     public void m_7023_(Vec3 input) {
         if (!m_21515_() && !m_6109_()) return;
-        double gravity = m_20068_() ? 0.0D : 0.08D;
+        double gravity = m_20068_() ? 0.0D : m_20184_().f_82480_ <= 0.0D && m_21023_(MobEffects.f_19591_) ? 0.01D : 0.08D;
         if (m_20069_()) {
             m_19920_(0.02F, input);
             m_6478_(MoverType.SELF, m_20184_());
@@ -433,7 +434,7 @@ public abstract class LivingEntity extends Entity {
             m_20334_(v.f_82479_, v.f_82480_ - gravity / 4.0D, v.f_82481_);
         } else {
             boolean grounded = m_20096_();
-            m_19920_(grounded ? m_6113_() : 0.02F, input);
+            m_19920_(grounded ? m_6113_() : m_6688_() instanceof net.minecraft.world.entity.player.Player ? m_6113_() * 0.1F : 0.02F, input);
             m_6478_(MoverType.SELF, m_20184_());
             Vec3 v = m_20184_();
             double drag = grounded ? 0.546D : 0.91D;
@@ -456,7 +457,23 @@ public abstract class LivingEntity extends Entity {
         if (f_20899_ && m_20096_()) m_6135_();
         f_20900_ *= 0.98F;
         f_20902_ *= 0.98F;
-        if (!m_20159_()) m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+        if (m_20159_()) return;
+        Vec3 input = new Vec3(f_20900_, f_20901_, f_20902_);
+        if (m_6688_() instanceof net.minecraft.world.entity.player.Player rider && m_6084_()) {
+            m_274498_(rider, input);
+            m_7023_(m_274312_(rider, input));
+        } else {
+            m_7023_(input);
+        }
+    }
+
+    /** tickRidden: what a ridden entity does before it travels on its rider's input */
+    protected void m_274498_(net.minecraft.world.entity.player.Player rider, Vec3 input) {
+    }
+
+    /** getRiddenInput: the travel input the rider gives */
+    protected Vec3 m_274312_(net.minecraft.world.entity.player.Player rider, Vec3 input) {
+        return input;
     }
 
     @Override

@@ -176,6 +176,24 @@ public abstract class Mob extends LivingEntity {
         return 80;
     }
 
+    private int ambientSoundTime;
+
+    /** baseTick: also plays the ambient sound once every ambient sound interval while alive */
+    @Override
+    public void m_6075_() {
+        super.m_6075_();
+        if (m_6084_() && ++ambientSoundTime >= m_8100_()) {
+            ambientSoundTime = 0;
+            m_8032_();
+        }
+    }
+
+    /** playAmbientSound: the ambient sound, if any, at the sound volume */
+    public void m_8032_() {
+        SoundEvent sound = m_7515_();
+        if (sound != null) m_5496_(sound, m_6121_(), m_6100_());
+    }
+
     /** getAmbientSound */
     protected SoundEvent m_7515_() {
         return null;

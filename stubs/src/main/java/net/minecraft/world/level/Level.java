@@ -312,6 +312,10 @@ public abstract class Level implements LevelAccessor {
 
     // ---- sounds, particles, events: nothing plays, draws or listens here ----
 
+    /** The last sound an entity here played and its volume (nothing plays; kept so it can be seen). */
+    public SoundEvent lastSound;
+    public float lastSoundVolume;
+
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
 

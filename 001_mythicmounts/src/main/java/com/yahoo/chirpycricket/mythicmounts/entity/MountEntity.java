@@ -1562,6 +1562,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         tag.m_128379_("IsDomesticated", getIsDomesticated());
         tag.m_128379_("IsMini", getIsMini());
         tag.m_128379_("HasTrackedPos", getHasTrackedPos());
+        tag.m_128379_("FlightAllowed", getFlightAllowed());
         tag.m_128379_("IsFlying", getIsFlying());
         tag.m_128379_("ShouldFollow", getShouldFollow());
         tag.m_128379_("IsClimbing", getIsClimbing());
@@ -1608,6 +1609,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         // This runs after setIsSitting, so the sitting flag ends up equal to OwnerToldToSit.
         this.setOwnerToldToSit(tag.m_128471_("OwnerToldToSit"));
         this.setHasTrackedPos(tag.m_128471_("HasTrackedPos"));
+        this.setFlightAllowed(tag.m_128471_("FlightAllowed"));
         int x = tag.m_128451_("TrackedPosX");
         int y = tag.m_128451_("TrackedPosY");
         int z = tag.m_128451_("TrackedPosZ");

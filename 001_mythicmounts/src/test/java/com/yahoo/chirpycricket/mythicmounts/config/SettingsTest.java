@@ -16,6 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,6 +29,12 @@ class SettingsTest {
     void useTempConfigDir() {
         System.setProperty("config.dir", dir.toString());
         Settings.settings = null;
+    }
+
+    @AfterEach
+    void leaveSettingsLoadedForTheOtherTests() {
+        Settings.settings = null;
+        Settings.init();
     }
 
     static Item item(String id) {

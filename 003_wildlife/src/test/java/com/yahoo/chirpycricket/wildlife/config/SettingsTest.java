@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,6 +27,12 @@ class SettingsTest {
     void useTempConfigDir() {
         System.setProperty("config.dir", dir.toString());
         Settings.settings = null;
+    }
+
+    @AfterEach
+    void leaveSettingsLoadedForTheOtherTests() {
+        Settings.settings = null;
+        Settings.init();
     }
 
     Path file() {

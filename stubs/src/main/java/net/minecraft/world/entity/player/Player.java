@@ -58,8 +58,12 @@ public abstract class Player extends net.minecraft.world.entity.LivingEntity {
         return false;
     }
 
-    /** displayClientMessage: nothing is shown */
+    /** the messages shown to this player, oldest first */
+    public final java.util.List<Component> shownMessages = new java.util.ArrayList<>();
+
+    /** displayClientMessage: kept in shownMessages, nothing is drawn */
     public void m_5661_(Component message, boolean actionBar) {
+        shownMessages.add(message);
     }
 
     /** canHarmPlayer */

@@ -195,48 +195,40 @@ public abstract class AbstractHorse extends net.minecraft.world.entity.animal.An
         }
     }
 
-    /** travel: a saddled horse with a rider takes the rider's yaw and input, and jumps with the stored charge */
+    /** tickRidden: turns to the rider's facing; on the ground the stored jump charge makes it jump */
     @Override
-    public void m_7023_(Vec3 input) {
-        LivingEntity rider = m_6688_();
-        if (!m_6084_() || rider == null) {
-            super.m_7023_(input);
-            return;
-        }
-        m_146922_(rider.m_146908_());
+    protected void m_274498_(Player rider, Vec3 input) {
+        m_19915_(rider.m_146908_(), rider.m_146909_() * 0.5F);
         f_19859_ = m_146908_();
-        m_146926_(rider.m_146909_() * 0.5F);
-        m_19915_(m_146908_(), m_146909_());
         f_20883_ = m_146908_();
         f_20885_ = f_20883_;
-        float side = rider.f_20900_ * 0.5F;
-        float forward = rider.f_20902_;
-        if (forward <= 0.0F) {
-            forward *= 0.25F;
-            f_30524_ = 0;
-        }
-        if (f_30522_ > 0.0F && !m_30616_() && m_20096_()) {
-            double jump = m_30626_() * f_30522_ * m_20098_() + m_285755_();
-            Vec3 v = m_20184_();
-            m_20334_(v.f_82479_, jump, v.f_82481_);
-            m_30655_(true);
-            f_19812_ = true;
-            if (forward > 0.0F) {
-                double sin = Math.sin(m_146908_() * Math.PI / 180.0D);
-                double cos = Math.cos(m_146908_() * Math.PI / 180.0D);
-                m_20256_(m_20184_().m_82520_(-0.4D * sin * f_30522_, 0.0D, 0.4D * cos * f_30522_));
+        if (input.f_82481_ <= 0.0D) f_30524_ = 0;
+        if (m_20096_()) {
+            m_30655_(false);
+            if (f_30522_ > 0.0F) {
+                Vec3 v = m_20184_();
+                m_20334_(v.f_82479_, m_30626_() * f_30522_ * m_20098_() + m_285755_(), v.f_82481_);
+                m_30655_(true);
+                f_19812_ = true;
+                if (input.f_82481_ > 0.0D) {
+                    double sin = Math.sin(m_146908_() * Math.PI / 180.0D);
+                    double cos = Math.cos(m_146908_() * Math.PI / 180.0D);
+                    m_20256_(m_20184_().m_82520_(-0.4D * sin * f_30522_, 0.0D, 0.4D * cos * f_30522_));
+                }
             }
             f_30522_ = 0.0F;
         }
         m_7910_((float) m_21133_(Attributes.f_22279_));
-        super.m_7023_(new Vec3(side, input.f_82480_, forward));
-        if (m_20096_()) {
-            f_30522_ = 0.0F;
-            m_30655_(false);
-        }
     }
 
-    /** mobInteract: an adult horse saddles from the hand, then takes the player as rider */
+    /** getRiddenInput: half the rider's sideways input, forward input, backward input at a quarter */
+    @Override
+    protected Vec3 m_274312_(Player rider, Vec3 input) {
+        float forward = rider.f_20902_;
+        return new Vec3(rider.f_20900_ * 0.5F, 0.0D, forward <= 0.0F ? forward * 0.25F : forward);
+    }
+
+    /** mobInteract: an adult horse lets the held item act on it, saddles from the hand, then takes the player as rider */
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         if (m_6162_() || m_20160_()) return super.m_6071_(player, hand);
@@ -248,6 +240,8 @@ public abstract class AbstractHorse extends net.minecraft.world.entity.animal.An
         if (!stack.m_41619_()) {
             InteractionResult fed = super.m_6071_(player, hand);
             if (fed != InteractionResult.PASS) return fed;
+            InteractionResult used = stack.m_41720_().m_6880_(stack, player, this, hand);
+            if (used.m_19077_()) return used;
             if (stack.m_150930_(Items.f_42450_) && m_6741_() && !m_6254_()) {
                 f_30520_.m_6836_(0, stack.m_41620_(1));
                 return InteractionResult.m_19078_(m_9236_().m_5776_());

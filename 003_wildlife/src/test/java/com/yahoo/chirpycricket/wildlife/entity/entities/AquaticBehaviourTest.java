@@ -1,0 +1,155 @@
+package com.yahoo.chirpycricket.wildlife.entity.entities;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.yahoo.chirpycricket.wildlife.LoadedMod;
+import com.yahoo.chirpycricket.wildlife.config.Settings;
+import com.yahoo.chirpycricket.wildlife.entity.LargeAquaticWildlifeEntity;
+import com.yahoo.chirpycricket.wildlife.entity.WildlifeEntity;
+import com.yahoo.chirpycricket.wildlife.registry.Entities.EntityKey;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+
+import org.junit.jupiter.api.Test;
+
+class AquaticBehaviourTest {
+    /** A started mod's level with a sea of water from y 64 to 70 on its stone floor, 40 blocks out. */
+    static ServerLevel sea() {
+        ServerLevel level = LoadedMod.level();
+        for (int x = -40; x <= 40; x++)
+            for (int z = -40; z <= 40; z++) {
+                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
+                for (int y = 64; y <= 70; y++) level.m_46597_(new BlockPos(x, y, z), Blocks.f_49990_.m_49966_());
+            }
+        return level;
+    }
+
+    @org.junit.jupiter.api.RepeatedTest(10)
+    void stingraySwimsAboutUnderwaterWithoutRunningOutOfAir() {
+        ServerLevel level = sea();
+        WildlifeEntity ray = LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5);
+        double travelled = 0;
+        for (int t = 0; t < 400; t++) {
+            Vec3 before = ray.m_20182_();
+            level.tick();
+            travelled += Math.sqrt(ray.m_20182_().m_82557_(before));
+            assertTrue(ray.m_20069_(), "left the water at tick " + t);
+        }
+        assertTrue(travelled > 5, "swam " + travelled);
+        assertEquals(300, ray.m_20146_());
+        assertEquals(ray.m_21233_(), ray.m_21223_());
+    }
+
+    @Test
+    void fishOnDryLandFlopsAndSuffocates() {
+        ServerLevel level = LoadedMod.level();
+        WildlifeEntity ray = LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 64, 0.5);
+        double highest = 64;
+        for (int t = 0; t < 5; t++) {
+            level.tick();
+            highest = Math.max(highest, ray.m_20186_());
+        }
+        assertTrue(highest > 64.3, "flopped up to " + highest);
+        assertSame(SoundEvents.f_12329_, level.lastSound);
+        assertEquals(0.05F * (float) (Settings.settings.get(EntityKey.STINGRAY).volume / 100.0), level.lastSoundVolume, 1e-6);
+
+        float health = ray.m_21233_();
+        for (int t = 5; t < 319; t++) level.tick();
+        assertEquals(health, ray.m_21223_());
+        level.tick();
+        assertEquals(health - 2.0F, ray.m_21223_());
+        assertEquals(0, ray.m_20146_());
+    }
+
+    @org.junit.jupiter.api.RepeatedTest(30)
+    void fishGatherIntoASchoolBehindOneLeader() {
+        ServerLevel level = sea();
+        List<LargeAquaticWildlifeEntity> school = List.of(
+                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5),
+                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 3.5, 67, 0.5),
+                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 3.5));
+        for (int t = 0; t < 230; t++) level.tick();
+        for (LargeAquaticWildlifeEntity f : school) System.out.println("DBG " + f.hasLeader() + " " + f.hasOtherFishInGroup() + " " + f.m_20182_());
+        List<LargeAquaticWildlifeEntity> leaders = school.stream().filter(LargeAquaticWildlifeEntity::hasOtherFishInGroup).toList();
+        assertEquals(1, leaders.size());
+        for (LargeAquaticWildlifeEntity fish : school) {
+            if (fish != leaders.get(0)) {
+                assertTrue(fish.hasLeader());
+                assertTrue(fish.isCloseEnoughToLeader());
+            }
+        }
+        assertFalse(leaders.get(0).hasLeader());
+    }
+
+    @Test
+    void fishSpawnedAsOneGroupFollowTheFirstAndLeaveWhenItDies() {
+        ServerLevel level = sea();
+        LargeAquaticWildlifeEntity first = (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 66, 0.5);
+        LargeAquaticWildlifeEntity second = (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 2.5, 66, 0.5);
+        SpawnGroupData group = first.m_6518_(level, level.m_6436_(first.m_20183_()), MobSpawnType.NATURAL, null, null);
+        assertSame(group, second.m_6518_(level, level.m_6436_(second.m_20183_()), MobSpawnType.NATURAL, group, null));
+        assertTrue(second.hasLeader());
+        assertTrue(first.hasOtherFishInGroup());
+
+        level.tick();
+        first.m_146870_();
+        assertFalse(second.hasLeader());
+        level.tick();
+        assertFalse(second.hasLeader());
+        assertFalse(first.hasOtherFishInGroup());
+    }
+
+    @org.junit.jupiter.api.RepeatedTest(10)
+    void crabSinksToTheBottomAndStaysOnLandWithoutFlopping() {
+        ServerLevel level = sea();
+        WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.CRAB, 0.5, 69, 0.5);
+        for (int t = 0; t < 200; t++) level.tick();
+        assertTrue(crab.m_20186_() < 65, "crab at " + crab.m_20186_());
+        assertEquals(crab.m_21233_(), crab.m_21223_());
+
+        ServerLevel land = LoadedMod.level();
+        WildlifeEntity beached = LoadedMod.spawn(land, EntityKey.CRAB, 0.5, 64, 0.5);
+        for (int t = 0; t < 400; t++) {
+            land.tick();
+            assertEquals(64.0, beached.m_20186_(), 1e-6);
+        }
+        assertEquals(beached.m_21233_(), beached.m_21223_());
+    }
+
+    @org.junit.jupiter.api.RepeatedTest(10)
+    void starfishKeepsToItsSpotWhileAHurtCrabRunsOff() {
+        ServerLevel level = sea();
+        ServerPlayer player = LoadedMod.player(level);
+        WildlifeEntity starfish = LoadedMod.spawn(level, EntityKey.STARFISH, 2.5, 64, 0.5);
+        WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.HERMITCRAB, -1.5, 64, 0.5);
+        starfish.m_6469_(level.m_269111_().m_269333_(player), 1);
+        crab.m_6469_(level.m_269111_().m_269333_(player), 1);
+        for (int t = 0; t < 200; t++) level.tick();
+        assertEquals(new Vec3(2.5, 64, 0.5), starfish.m_20182_());
+        assertTrue(crab.m_20238_(new Vec3(-1.5, 64, 0.5)) > 1, "the crab ran off");
+    }
+
+    @org.junit.jupiter.api.RepeatedTest(10)
+    void jellyfishStingsMobsThatTouchItButNotOtherJellyfish() {
+        ServerLevel level = sea();
+        WildlifeEntity jellyfish = LoadedMod.spawn(level, EntityKey.JELLYFISH, 0.5, 66, 0.5);
+        WildlifeEntity neighbour = LoadedMod.spawn(level, EntityKey.JELLYFISH, 0.7, 66, 0.5);
+        WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 0.5, 66, 0.9);
+        float deerHealth = deer.m_21223_();
+        level.tick();
+        assertTrue(deer.m_21223_() <= deerHealth - 2, "deer health " + deer.m_21223_());
+        assertTrue(deer.m_21023_(MobEffects.f_19614_));
+        assertFalse(neighbour.m_21023_(MobEffects.f_19614_));
+        assertEquals(neighbour.m_21233_(), neighbour.m_21223_());
+    }
+}

@@ -1,0 +1,130 @@
+package com.yahoo.chirpycricket.wildlife.entity.entities;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.yahoo.chirpycricket.wildlife.LoadedMod;
+import com.yahoo.chirpycricket.wildlife.config.Settings;
+import com.yahoo.chirpycricket.wildlife.entity.WildlifeEntity;
+import com.yahoo.chirpycricket.wildlife.registry.Entities.EntityKey;
+import com.yahoo.chirpycricket.wildlife.registry.Sounds;
+
+import java.awt.Color;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.Blocks;
+
+import org.junit.jupiter.api.Test;
+
+class TerrestrialBehaviourTest {
+    /** A started mod's level whose stone floor reaches 100 blocks out, so wandering creatures stay on it. */
+    static ServerLevel field() {
+        ServerLevel level = LoadedMod.level();
+        for (int x = -100; x <= 100; x++)
+            for (int z = -100; z <= 100; z++)
+                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
+        return level;
+    }
+
+    /** Ticks the level and counts the ticks in which the creature is walking somewhere. */
+    static int ticksWalking(ServerLevel level, WildlifeEntity creature, int ticks) {
+        int walking = 0;
+        for (int t = 0; t < ticks; t++) {
+            level.tick();
+            if (!creature.m_21573_().m_26571_()) walking++;
+        }
+        return walking;
+    }
+
+    @Test
+    void deerWandersNowAndThenButMostlyStandsStill() {
+        ServerLevel level = field();
+        WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 0.5, 64, 0.5);
+        int walking = ticksWalking(level, deer, 5000);
+        assertTrue(walking > 0 && walking < 2500, "walked " + walking + " of 5000 ticks");
+        assertTrue(Math.abs(deer.m_20185_() - 0.5) + Math.abs(deer.m_20189_() - 0.5) > 0.5);
+    }
+
+    @Test
+    void peacefulDeerKeepsAwayFromPlayersAndPanicsWhenHurt() {
+        ServerLevel level = field();
+        ServerPlayer player = LoadedMod.player(level);
+        WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 3.5, 64, 0.5);
+        for (int t = 0; t < 60; t++) level.tick();
+        assertTrue(deer.m_20270_(player) > 6, "deer stayed " + deer.m_20270_(player) + " blocks away");
+
+        WildlifeEntity hurt = LoadedMod.spawn(level, EntityKey.DEER, 60.5, 64, 0.5);
+        hurt.m_6469_(level.m_269111_().m_269333_(player), 1);
+        for (int t = 0; t < 30; t++) level.tick();
+        assertNull(hurt.m_5448_());
+        assertTrue(hurt.m_20238_(new net.minecraft.world.phys.Vec3(60.5, 64, 0.5)) > 1, "the hurt deer ran off");
+        assertEquals(20.0F, player.m_21223_());
+    }
+
+    @Test
+    void deerMadeAggressiveByTheConfigFightsWhoeverHurtIt() {
+        Settings.EntitySettings config = Settings.settings.get(EntityKey.DEER);
+        ServerLevel level = field();
+        ServerPlayer player = LoadedMod.player(level);
+        config.isAggressive = true;
+        WildlifeEntity deer;
+        try {
+            deer = LoadedMod.spawn(level, EntityKey.DEER, 4.5, 64, 0.5);
+        } finally {
+            config.isAggressive = false;
+        }
+        WildlifeEntity bystander = LoadedMod.spawn(level, EntityKey.DEER, -30.5, 64, 0.5);
+        deer.m_6469_(level.m_269111_().m_269333_(player), 1);
+        for (int t = 0; t < 60; t++) level.tick();
+        assertSame(player, deer.m_5448_());
+        assertTrue(player.m_21223_() < 20.0F, "the deer hit the player");
+        assertTrue(deer.m_20270_(player) < 3);
+        assertEquals(bystander.m_21233_(), bystander.m_21223_());
+    }
+
+    @Test
+    void soundsPlayAtTheConfiguredLoudness() {
+        Settings.EntitySettings deerConfig = Settings.settings.get(EntityKey.DEER);
+        ServerLevel level = field();
+        double loudness = deerConfig.volume;
+        deerConfig.volume = 50;
+        WildlifeEntity deer;
+        try {
+            deer = LoadedMod.spawn(level, EntityKey.DEER, 0.5, 64, 0.5);
+        } finally {
+            deerConfig.volume = loudness;
+        }
+        deer.m_6469_(level.m_269111_().m_268989_(), 1);
+        assertSame(Sounds.DEER_HURT_EVENT, level.lastSound);
+        assertEquals(0.025F, level.lastSoundVolume, 1e-6);
+
+        WildlifeEntity gecko = LoadedMod.spawn(level, EntityKey.GECKO, 5.5, 64, 0.5);
+        deer.m_146870_();
+        for (int t = 0; t < 80; t++) level.tick();
+        assertSame(Sounds.GECKO_AMBIENT_EVENT, level.lastSound);
+        assertEquals(0.05F * (float) (Settings.settings.get(EntityKey.GECKO).volume / 100.0), level.lastSoundVolume, 1e-6);
+    }
+
+    @Test
+    void chameleonShiftsItsColourEveryThousandTicksUnlessAlbino() {
+        ServerLevel level = field();
+        WildlifeEntity chameleon = LoadedMod.spawn(level, EntityKey.CHAMELEON, 0.5, 64, 0.5);
+        chameleon.setVariant("small_terrestrial.png");
+        chameleon.setTint(0x4F6038);
+        WildlifeEntity albino = LoadedMod.spawn(level, EntityKey.CHAMELEON, 5.5, 64, 0.5);
+        albino.setAlbino();
+        for (int t = 0; t < 999; t++) level.tick();
+        assertEquals(0x4F6038, chameleon.getTint());
+        level.tick();
+        int first = chameleon.getTint();
+        assertNotEquals(0x4F6038, first);
+        for (int t = 0; t < 1000; t++) level.tick();
+        float[] before = Color.RGBtoHSB(first >> 16 & 0xFF, first >> 8 & 0xFF, first & 0xFF, null);
+        int second = chameleon.getTint();
+        float[] after = Color.RGBtoHSB(second >> 16 & 0xFF, second >> 8 & 0xFF, second & 0xFF, null);
+        assertEquals(0.05F, after[0] - before[0], 0.01F);
+        assertEquals(1.0F, after[1], 0.01F);
+        assertEquals(0xFFFFFF, albino.getTint());
+    }
+}
