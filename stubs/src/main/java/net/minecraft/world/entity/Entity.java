@@ -389,9 +389,9 @@ public abstract class Entity {
         return f_19853_.m_8055_(m_20097_());
     }
 
-    /** onSoulSpeedBlock */
+    /** onSoulSpeedBlock: standing on soul sand or soul soil */
     protected boolean m_6046_() {
-        return false;
+        return m_217002_().m_60713_(net.minecraft.world.level.block.Blocks.f_50135_) || m_217002_().m_60713_(net.minecraft.world.level.block.Blocks.f_50136_);
     }
 
     // ---- rotation ----

@@ -359,8 +359,19 @@ public abstract class LivingEntity extends Entity {
     protected void m_147225_() {
     }
 
-    /** tryAddSoulSpeed */
+    /** tryAddSoulSpeed (soul speed comes from enchanted boots, which nothing here wears) */
     protected void m_21186_() {
+    }
+
+    private static final java.util.UUID SOUL_SPEED_ID = java.util.UUID.fromString("87f46a96-686f-4796-b035-22e16ee9e038");
+
+    /** baseTick: off a soul speed block the soul speed boost is dropped; then one is tried */
+    @Override
+    public void m_6075_() {
+        super.m_6075_();
+        AttributeInstance speed = m_21051_(Attributes.f_22279_);
+        if (speed != null && !m_6046_()) speed.m_22120_(SOUL_SPEED_ID);
+        m_21186_();
     }
 
     // ---- movement ----
@@ -454,7 +465,12 @@ public abstract class LivingEntity extends Entity {
     /** aiStep */
     public void m_8107_() {
         if (m_21515_()) m_6140_();
-        if (f_20899_ && m_20096_()) m_6135_();
+        if (f_20899_) {
+            // in water or lava deeper than the jump threshold it swims up; otherwise it jumps from the ground
+            double depth = Math.max(m_204036_(net.minecraft.tags.FluidTags.f_13131_), m_204036_(net.minecraft.tags.FluidTags.f_13132_));
+            if (depth > m_20204_()) m_20256_(m_20184_().m_82520_(0.0D, 0.04D, 0.0D));
+            else if (m_20096_()) m_6135_();
+        }
         f_20900_ *= 0.98F;
         f_20902_ *= 0.98F;
         if (m_20159_()) return;

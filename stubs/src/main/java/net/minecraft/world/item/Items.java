@@ -24,7 +24,8 @@ public class Items {
     /** STICK. */
     public static final Item f_42398_ = item("stick");
     /** LEATHER_CHESTPLATE. */
-    public static final Item f_42408_ = item("leather_chestplate", new Item.Properties().m_41503_(80));
+    public static final Item f_42408_ = Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("leather_chestplate"),
+            new DyeableArmorItem(net.minecraft.world.entity.EquipmentSlot.CHEST, new Item.Properties().m_41503_(80)));
     /** APPLE. */
     public static final Item f_42410_ = food("apple", 4, 0.3F);
     /** WATER_BUCKET. */

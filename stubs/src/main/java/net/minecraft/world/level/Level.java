@@ -315,6 +315,8 @@ public abstract class Level implements LevelAccessor {
     /** The last sound an entity here played and its volume (nothing plays; kept so it can be seen). */
     public SoundEvent lastSound;
     public float lastSoundVolume;
+    /** The last particle added here (nothing draws; kept so it can be seen). */
+    public ParticleOptions lastParticle;
 
     public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
     }
@@ -325,6 +327,7 @@ public abstract class Level implements LevelAccessor {
 
     /** addParticle: a client-side particle; nothing is drawn here. */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+        lastParticle = particle;
     }
 
     public void m_142346_(@Nullable Entity entity, GameEvent event, BlockPos pos) {

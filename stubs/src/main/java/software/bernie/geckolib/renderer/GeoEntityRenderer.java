@@ -130,10 +130,16 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         }
     }
 
-    /** Renders one bone (nothing to draw) and, on the first pass, lets each layer render for it. */
+    /**
+     * Renders one bone: a shown bone's cubes go to the buffer in the pass's colour (one colour call stands for its
+     * vertices); on the first pass each layer then renders for it.
+     */
     public void renderRecursively(PoseStack poseStack, T animatable, GeoBone bone, RenderType renderType,
                                   MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick,
                                   int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        if (!bone.isHidden() && buffer != null) {
+            buffer.m_85950_(red, green, blue, alpha);
+        }
         if (isReRender) {
             return;
         }

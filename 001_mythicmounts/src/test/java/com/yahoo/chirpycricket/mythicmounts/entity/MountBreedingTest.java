@@ -7,13 +7,23 @@ import java.util.List;
 import java.util.Set;
 
 import com.yahoo.chirpycricket.mythicmounts.LoadedMod;
+import com.yahoo.chirpycricket.mythicmounts.config.Settings;
 import com.yahoo.chirpycricket.mythicmounts.entity.mounts.ColelytraEntity;
 import com.yahoo.chirpycricket.mythicmounts.entity.mounts.DireWolfEntity;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Container;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.DyeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
 
 import org.junit.jupiter.api.Test;
 
@@ -109,5 +119,45 @@ class MountBreedingTest {
             if (foal.getSpecialNum() == special) same++;
         }
         assertTrue(same > 0 && same < 100, "kept " + same);
+    }
+
+    private static void addDyeRecipe(ServerLevel level, Item ingredient, DyeColor color) {
+        DyeItem dye = new DyeItem(color, new Item.Properties());
+        level.m_7465_().m_44051_().add(new Recipe<Container>() {
+            public ItemStack m_8043_(RegistryAccess access) {
+                return new ItemStack(dye);
+            }
+
+            public List<Ingredient> m_7527_() {
+                return List.of(Ingredient.m_43929_(ingredient));
+            }
+        });
+    }
+
+    @Test
+    void colelytrasThatAteDyeIngredientsFallInLoveAndGiveFoalsThoseColoursAndTheirBlend() {
+        ServerLevel level = LoadedMod.level();
+        ServerPlayer owner = LoadedMod.player(level);
+        Item poppy = Settings.parseMinecraftItem("poppy");
+        Item lily = Settings.parseMinecraftItem("lily_of_the_valley");
+        addDyeRecipe(level, poppy, DyeColor.RED);
+        addDyeRecipe(level, lily, DyeColor.WHITE);
+        MountEntity mother = parent(level, Entities.EntityKey.COLELYTRA, 0.5, owner);
+        MountEntity father = parent(level, Entities.EntityKey.COLELYTRA, 3.5, owner);
+        mother.setVariant("colelytra_mount_black.png");
+        father.setVariant("colelytra_mount_black.png");
+        ItemStack poppies = new ItemStack(poppy, 1);
+        owner.m_21008_(InteractionHand.MAIN_HAND, poppies);
+        mother.m_6071_(owner, InteractionHand.MAIN_HAND);
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(lily, 1));
+        father.m_6071_(owner, InteractionHand.MAIN_HAND);
+        assertTrue(mother.m_27593_() && father.m_27593_());
+        assertTrue(poppies.m_41619_());
+
+        Set<String> seen = new HashSet<>();
+        for (int i = 0; i < 200; i++)
+            seen.add(((MountEntity) mother.m_142606_(level, father)).getTextureVariant());
+        assertTrue(seen.containsAll(Set.of("colelytra_mount_red.png", "colelytra_mount_white.png", "colelytra_mount_pink.png",
+                "colelytra_mount_black.png")), seen.toString());
     }
 }

@@ -123,7 +123,7 @@ class EntityItemTest {
 
         useOn(level, player, new ItemStack(GECKO.item), new BlockPos(-10, 63, -10), Direction.EAST);
         WildlifeEntity beside = creatures(level).stream().filter(e -> e != albino).findFirst().orElseThrow();
-        assertEquals(-9.0 + 1.0, beside.m_20185_());
+        assertEquals(-8.0, beside.m_20185_());
         assertEquals(64.0, beside.m_20186_());
         assertEquals(0xFFFFFF, beside.getTint());
     }

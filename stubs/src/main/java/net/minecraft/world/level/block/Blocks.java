@@ -30,6 +30,10 @@ public class Blocks {
     public static final Block f_50127_ = register("snow_block", new Block(Properties.m_284310_().m_60978_(0.2F)));
     /** jukebox. */
     public static final Block f_50131_ = register("jukebox", new Block(Properties.m_284310_().m_60913_(2.0F, 6.0F)));
+    /** soul_sand. */
+    public static final Block f_50135_ = register("soul_sand", new Block(Properties.m_284310_().m_60978_(0.5F)));
+    /** soul_soil. */
+    public static final Block f_50136_ = register("soul_soil", new Block(Properties.m_284310_().m_60978_(0.5F)));
     /** soul_torch. */
     public static final Block f_50139_ = register("soul_torch", new Block(Properties.m_284310_().m_60910_().m_60966_()));
     /** redstone_torch. */

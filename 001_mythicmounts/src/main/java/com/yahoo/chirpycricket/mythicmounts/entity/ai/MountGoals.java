@@ -947,7 +947,7 @@ public class MountGoals {
             // that first hit. At most 255 blocks are checked.
             for(int i = 0; i < 255; i++){
                 if (!ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60795_() || ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49990_) || ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49991_)){
-                    minHeight = i+2f;
+                    minHeight = ghast.m_20097_().m_123342_() - i + 2f;
                     i = 1000;
                 }
             }

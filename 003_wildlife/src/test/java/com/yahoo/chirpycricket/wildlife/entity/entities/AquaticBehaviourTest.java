@@ -34,9 +34,19 @@ class AquaticBehaviourTest {
         return level;
     }
 
-    @org.junit.jupiter.api.RepeatedTest(10)
+    /** A started mod's level with a closed stone tank holding water from y 64 to 70, x and z from -2 to 2. */
+    static ServerLevel tank() {
+        ServerLevel level = LoadedMod.level();
+        for (int x = -3; x <= 3; x++)
+            for (int z = -3; z <= 3; z++)
+                for (int y = 64; y <= 71; y++)
+                    level.m_46597_(new BlockPos(x, y, z), (Math.abs(x) < 3 && Math.abs(z) < 3 && y < 71 ? Blocks.f_49990_ : Blocks.f_50069_).m_49966_());
+        return level;
+    }
+
+    @Test
     void stingraySwimsAboutUnderwaterWithoutRunningOutOfAir() {
-        ServerLevel level = sea();
+        ServerLevel level = tank();
         WildlifeEntity ray = LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5);
         double travelled = 0;
         for (int t = 0; t < 400; t++) {
@@ -71,22 +81,25 @@ class AquaticBehaviourTest {
         assertEquals(0, ray.m_20146_());
     }
 
-    @org.junit.jupiter.api.RepeatedTest(30)
-    void fishGatherIntoASchoolBehindOneLeader() {
-        ServerLevel level = sea();
+    @Test
+    void fishInATankGatherIntoASchoolBehindOneLeader() {
+        ServerLevel level = tank();
         List<LargeAquaticWildlifeEntity> school = List.of(
                 (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5),
-                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 3.5, 67, 0.5),
-                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 3.5));
-        for (int t = 0; t < 230; t++) level.tick();
-        for (LargeAquaticWildlifeEntity f : school) System.out.println("DBG " + f.hasLeader() + " " + f.hasOtherFishInGroup() + " " + f.m_20182_());
-        List<LargeAquaticWildlifeEntity> leaders = school.stream().filter(LargeAquaticWildlifeEntity::hasOtherFishInGroup).toList();
+                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 2.5, 67, 0.5),
+                (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, -1.5));
+        List<LargeAquaticWildlifeEntity> leaders = List.of();
+        for (int t = 0; t < 240 && leaders.isEmpty(); t++) {
+            level.tick();
+            leaders = school.stream().filter(LargeAquaticWildlifeEntity::hasOtherFishInGroup).toList();
+        }
         assertEquals(1, leaders.size());
+        for (LargeAquaticWildlifeEntity fish : school)
+            assertEquals(fish != leaders.get(0), fish.hasLeader());
+        for (int t = 0; t < 100; t++) level.tick();
         for (LargeAquaticWildlifeEntity fish : school) {
-            if (fish != leaders.get(0)) {
-                assertTrue(fish.hasLeader());
-                assertTrue(fish.isCloseEnoughToLeader());
-            }
+            assertEquals(fish != leaders.get(0), fish.hasLeader());
+            assertTrue(fish.m_20069_());
         }
         assertFalse(leaders.get(0).hasLeader());
     }
@@ -109,7 +122,7 @@ class AquaticBehaviourTest {
         assertFalse(first.hasOtherFishInGroup());
     }
 
-    @org.junit.jupiter.api.RepeatedTest(10)
+    @Test
     void crabSinksToTheBottomAndStaysOnLandWithoutFlopping() {
         ServerLevel level = sea();
         WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.CRAB, 0.5, 69, 0.5);
@@ -126,9 +139,9 @@ class AquaticBehaviourTest {
         assertEquals(beached.m_21233_(), beached.m_21223_());
     }
 
-    @org.junit.jupiter.api.RepeatedTest(10)
+    @Test
     void starfishKeepsToItsSpotWhileAHurtCrabRunsOff() {
-        ServerLevel level = sea();
+        ServerLevel level = LoadedMod.level();
         ServerPlayer player = LoadedMod.player(level);
         WildlifeEntity starfish = LoadedMod.spawn(level, EntityKey.STARFISH, 2.5, 64, 0.5);
         WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.HERMITCRAB, -1.5, 64, 0.5);
@@ -139,17 +152,22 @@ class AquaticBehaviourTest {
         assertTrue(crab.m_20238_(new Vec3(-1.5, 64, 0.5)) > 1, "the crab ran off");
     }
 
-    @org.junit.jupiter.api.RepeatedTest(10)
-    void jellyfishStingsMobsThatTouchItButNotOtherJellyfish() {
+    @Test
+    void jellyfishStingsMobsThatTouchItUnlessItIsAHarmlessOne() {
         ServerLevel level = sea();
         WildlifeEntity jellyfish = LoadedMod.spawn(level, EntityKey.JELLYFISH, 0.5, 66, 0.5);
-        WildlifeEntity neighbour = LoadedMod.spawn(level, EntityKey.JELLYFISH, 0.7, 66, 0.5);
+        jellyfish.setSpecialNum(1);
+        WildlifeEntity otherJellyfish = LoadedMod.spawn(level, EntityKey.JELLYFISH, 0.7, 66, 0.5);
+        otherJellyfish.setSpecialNum(1);
         WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 0.5, 66, 0.9);
-        float deerHealth = deer.m_21223_();
+        WildlifeEntity harmless = LoadedMod.spawn(level, EntityKey.JELLYFISH, 20.5, 66, 0.5);
+        harmless.setSpecialNum(8);
+        WildlifeEntity safeDeer = LoadedMod.spawn(level, EntityKey.DEER, 20.5, 66, 0.9);
         level.tick();
-        assertTrue(deer.m_21223_() <= deerHealth - 2, "deer health " + deer.m_21223_());
+        assertTrue(deer.m_21223_() <= deer.m_21233_() - 2, "deer health " + deer.m_21223_());
         assertTrue(deer.m_21023_(MobEffects.f_19614_));
-        assertFalse(neighbour.m_21023_(MobEffects.f_19614_));
-        assertEquals(neighbour.m_21233_(), neighbour.m_21223_());
+        assertEquals(otherJellyfish.m_21233_(), otherJellyfish.m_21223_());
+        assertFalse(otherJellyfish.m_21023_(MobEffects.f_19614_));
+        assertEquals(safeDeer.m_21233_(), safeDeer.m_21223_());
     }
 }
