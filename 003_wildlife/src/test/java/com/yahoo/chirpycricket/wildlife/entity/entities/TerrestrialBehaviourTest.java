@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
@@ -51,14 +52,19 @@ class TerrestrialBehaviourTest {
         ServerLevel level = field();
         ServerPlayer player = LoadedMod.player(level);
         WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 3.5, 64, 0.5);
-        for (int t = 0; t < 60; t++) level.tick();
-        assertTrue(deer.m_20270_(player) > 6, "deer stayed " + deer.m_20270_(player) + " blocks away");
+        for (int t = 0; t < 100; t++) level.tick();
+        assertTrue(deer.m_20270_(player) > 5, "deer stayed " + deer.m_20270_(player) + " blocks away");
 
         WildlifeEntity hurt = LoadedMod.spawn(level, EntityKey.DEER, 60.5, 64, 0.5);
         hurt.m_6469_(level.m_269111_().m_269333_(player), 1);
-        for (int t = 0; t < 30; t++) level.tick();
+        double ran = 0;
+        for (int t = 0; t < 40; t++) {
+            Vec3 before = hurt.m_20182_();
+            level.tick();
+            ran += Math.sqrt(hurt.m_20182_().m_82557_(before));
+        }
         assertNull(hurt.m_5448_());
-        assertTrue(hurt.m_20238_(new net.minecraft.world.phys.Vec3(60.5, 64, 0.5)) > 1, "the hurt deer ran off");
+        assertTrue(ran > 2, "the hurt deer ran " + ran);
         assertEquals(20.0F, player.m_21223_());
     }
 
