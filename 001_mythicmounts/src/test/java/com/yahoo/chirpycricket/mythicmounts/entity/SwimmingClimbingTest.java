@@ -82,6 +82,7 @@ class SwimmingClimbingTest {
         assertEquals(0, acencia.f_19789_, "no fall distance gathers while climbing");
 
         acencia.m_6034_(0.5, 64, 0.5);
+        acencia.m_20256_(Vec3.f_82478_);
         owner.f_20902_ = 0;
         level.tick();
         level.tick();
@@ -89,6 +90,7 @@ class SwimmingClimbingTest {
         assertFalse(acencia.getIsClimbing());
 
         acencia.m_6034_(1.9, 66, 0.5);
+        acencia.m_20256_(Vec3.f_82478_);
         owner.f_20902_ = 1;
         level.tick();
         acencia.m_7132_(100);
