@@ -25,10 +25,6 @@ public class MappedRegistry<T> implements Registry<T> {
         return value;
     }
 
-    public boolean m_7804_(ResourceLocation id) {
-        return byId.containsKey(id);
-    }
-
     public Iterator<T> iterator() {
         return byId.values().iterator();
     }

@@ -8,12 +8,9 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
-    /** REGISTRY: the registries below, by their ids ("minecraft:item", ...). */
-    public static final Registry<Registry<?>> f_257047_ = new MappedRegistry<>();
     /** Items. */
     public static final Registry<Item> f_257033_ = new MappedRegistry<>();
     /** Blocks. */
@@ -28,18 +25,8 @@ public class BuiltInRegistries {
     public static final Registry<net.minecraft.core.particles.SimpleParticleType> f_257034_ = new MappedRegistry<>();
     /** Mob effects. */
     public static final Registry<net.minecraft.world.effect.MobEffect> f_256974_ = new MappedRegistry<>();
-    /** Biomes: the game reads them from data packs; here they are a built-in registry. */
-    public static final Registry<Biome> BIOME = new MappedRegistry<>();
 
     static {
-        f_257047_.register(new ResourceLocation("item"), f_257033_);
-        f_257047_.register(new ResourceLocation("block"), f_256975_);
-        f_257047_.register(new ResourceLocation("entity_type"), f_256780_);
-        f_257047_.register(new ResourceLocation("sound_event"), f_256894_);
-        f_257047_.register(new ResourceLocation("menu"), f_256818_);
-        f_257047_.register(new ResourceLocation("particle_type"), f_257034_);
-        f_257047_.register(new ResourceLocation("mob_effect"), f_256974_);
-        f_257047_.register(new ResourceLocation("worldgen/biome"), BIOME);
         // the vanilla holder classes (and Patchouli's, an installed library) register their content here as they load; every registry above must
         // be created before this block runs
         for (String holder : new String[]{"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
