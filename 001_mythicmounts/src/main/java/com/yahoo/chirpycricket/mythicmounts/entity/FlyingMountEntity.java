@@ -6,8 +6,6 @@ import com.yahoo.chirpycricket.mythicmounts.entity.ai.FlyingMountMoveControl;
 import com.yahoo.chirpycricket.mythicmounts.entity.ai.MountGoals;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -321,7 +319,7 @@ public class FlyingMountEntity extends MountEntity
 					{
 						// The packet is sent only on the change into flight, not on every jump
 						// while already flying.
-						ClientPlayNetworking.send(MythicMountsServerPackets.FLY_CONTROL, PacketByteBufs.create());
+						MythicMountsServerPackets.CHANNEL.sendToServer(new MythicMountsServerPackets.FlyControlMessage());
 						this.setFlyingParams(true);
 					}
 				}

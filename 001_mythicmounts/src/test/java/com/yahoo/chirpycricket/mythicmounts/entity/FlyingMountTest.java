@@ -7,8 +7,6 @@ import com.yahoo.chirpycricket.mythicmounts.MythicMountsServerPackets;
 import com.yahoo.chirpycricket.mythicmounts.config.Settings;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities.EntityKey;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -49,12 +47,12 @@ class FlyingMountTest {
     void theFlyControlPacketMakesOnlyTheSendersFlyingMountFly() {
         FlyingMountEntity dragon = riddenDragonInTheAir();
         MountEntity wolf = LoadedMod.spawn(level, EntityKey.DIREWOLF, 5.5, 64, 5.5);
-        ClientPlayNetworking.send(MythicMountsServerPackets.FLY_CONTROL, PacketByteBufs.create());
+        MythicMountsServerPackets.CHANNEL.sendToServer(new MythicMountsServerPackets.FlyControlMessage());
         assertTrue(dragon.getIsFlying());
         dragon.setFlyingParams(false);
         owner.m_8127_();
         owner.m_20329_(wolf);
-        ClientPlayNetworking.send(MythicMountsServerPackets.FLY_CONTROL, PacketByteBufs.create());
+        MythicMountsServerPackets.CHANNEL.sendToServer(new MythicMountsServerPackets.FlyControlMessage());
         assertFalse(dragon.getIsFlying());
         assertFalse(wolf.getIsFlying());
     }
