@@ -75,6 +75,8 @@ class LoadingTest {
         EntityType<?> cricket = Entities.entityMap.get(Entities.EntityKey.CRICKET).type;
         assertTrue(plains.m_47518_().m_151798_(MobCategory.AMBIENT).m_146338_().stream().anyMatch(d -> d.f_48404_ == cricket));
         assertSame(Sounds.SPARROW_AMBIENT_EVENT, BuiltInRegistries.f_256894_.m_7745_(new ResourceLocation("wildlife", "sparrow")));
+        for (var sound : BuiltInRegistries.f_256894_)
+            assertEquals("SoundEvent[" + BuiltInRegistries.f_256894_.m_7981_(sound) + "]", sound.toString());
     }
 
     @Test

@@ -269,7 +269,7 @@ public class ConfigFileHelper {
                 "    }, \r\n" +
                 "    \"CHICKADEE\": { \r\n" +
                 "      \"spawnCategory\": \"birdSpawnSettings\", \r\n" +
-                "      \"biomeGroups\": [ \"forests\",\"cold\",\"snowy\",\"mountains\"], \r\n" +
+                "      \"spawnBiomes\": [ \"forests\",\"cold\",\"snowy\",\"mountains\"], \r\n" +
                 "      \"health\": 4, \r\n" +
                 "      \"loudness\": 100, \r\n" +
                 "      \"breedingItems\": [\"bird\"] \r\n" +
@@ -402,7 +402,7 @@ public class ConfigFileHelper {
                 "      \"spawnCategory\": \"bugSpawnSettings\", \r\n" +
                 "      \"spawnBiomes\": [\"temperate\",\"jungles\",\"swamps\"], \r\n" +
                 "      \"health\": 4, \r\n" +
-                "      \"Speed\": 0.01, \r\n" +
+                "      \"speed\": 0.01, \r\n" +
                 "      \"breedingItems\": [\"insectItems\"] \r\n" +
                 "    }, \r\n" +
                 "    \"STICKBUG\": { \r\n" +

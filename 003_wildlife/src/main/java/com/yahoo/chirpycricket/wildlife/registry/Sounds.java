@@ -423,10 +423,10 @@ public class Sounds
     public static SoundEvent CATFISH_ANGRY_EVENT = SoundEvent.m_262824_(CATFISH_ANGRY_ID);
     public static SoundEvent CATFISH_HURT_EVENT = SoundEvent.m_262824_(CATFISH_HURT_ID);
     public static SoundEvent CATFISH_DEATH_EVENT = SoundEvent.m_262824_(CATFISH_DEATH_ID);
-    public static SoundEvent RAINBOW_TROUT_AMBIENT_EVENT = SoundEvent.m_262824_(CATFISH_AMBIENT_ID);
-    public static SoundEvent RAINBOW_TROUT_ANGRY_EVENT = SoundEvent.m_262824_(CATFISH_ANGRY_ID);
-    public static SoundEvent RAINBOW_TROUT_HURT_EVENT = SoundEvent.m_262824_(CATFISH_HURT_ID);
-    public static SoundEvent RAINBOW_TROUT_DEATH_EVENT = SoundEvent.m_262824_(CATFISH_DEATH_ID);
+    public static SoundEvent RAINBOW_TROUT_AMBIENT_EVENT = SoundEvent.m_262824_(RAINBOW_TROUT_AMBIENT_ID);
+    public static SoundEvent RAINBOW_TROUT_ANGRY_EVENT = SoundEvent.m_262824_(RAINBOW_TROUT_ANGRY_ID);
+    public static SoundEvent RAINBOW_TROUT_HURT_EVENT = SoundEvent.m_262824_(RAINBOW_TROUT_HURT_ID);
+    public static SoundEvent RAINBOW_TROUT_DEATH_EVENT = SoundEvent.m_262824_(RAINBOW_TROUT_DEATH_ID);
     public static SoundEvent CHAMELEON_AMBIENT_EVENT = SoundEvent.m_262824_(CHAMELEON_AMBIENT_ID);
     public static SoundEvent CHAMELEON_ANGRY_EVENT = SoundEvent.m_262824_(CHAMELEON_ANGRY_ID);
     public static SoundEvent CHAMELEON_HURT_EVENT = SoundEvent.m_262824_(CHAMELEON_HURT_ID);

@@ -51,6 +51,8 @@ class SettingsTest {
         assertEquals(2, alligator.minSpawnGroupSize);
         assertEquals(50, alligator.spawnRandomChance);
         assertEquals(5, Settings.globalSettings.configVersion);
+        assertEquals(0.01, Settings.settings.get(EntityKey.SNAIL).speed);
+        assertTrue(Settings.settings.get(EntityKey.CHICKADEE).spawnBiomes.length > 0);
     }
 
     @Test
@@ -75,6 +77,8 @@ class SettingsTest {
         assertEquals(5, Settings.globalSettings.configVersion);
         assertEquals(100, Settings.globalSettings.mobCap);
         assertEquals(25.0, Settings.settings.get(EntityKey.ALLIGATOR).health);
+        assertEquals(0.01, Settings.settings.get(EntityKey.SNAIL).speed);
+        assertTrue(Settings.settings.get(EntityKey.CHICKADEE).spawnBiomes.length > 0);
     }
 
     @Test

@@ -10,6 +10,10 @@ public class Color {
         this.argb = argb;
     }
 
+    public static Color ofRGBA(float red, float green, float blue, float alpha) {
+        return new Color((int) (alpha * 255 + 0.5f) << 24 | (int) (red * 255 + 0.5f) << 16 | (int) (green * 255 + 0.5f) << 8 | (int) (blue * 255 + 0.5f));
+    }
+
     public int argbInt() {
         return argb;
     }

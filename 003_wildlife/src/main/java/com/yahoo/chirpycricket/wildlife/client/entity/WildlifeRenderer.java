@@ -110,8 +110,8 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
 
         @Override
         public Color getRenderColor(WildlifeEntity entity, float partialTick, int packedLight) {
-            // 0xFFFFFF and non-positive tints give plain white. Any other tint passes the whole
-            // int to Color.
+            // 0xFFFFFF and non-positive tints give plain white. Any other tint gives its red, green
+            // and blue at full alpha.
             if (entity.getTint() == 0xFFFFFF) return Color.WHITE;
             if (entity.getTint() > 0) {
                 float alpha = 1.0f;
@@ -123,7 +123,7 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
                 red = ((tint >> 16) & 0xFF) / 255.0f;
                 green = ((tint >> 8) & 0xFF) / 255.0f;
                 blue = (tint & 0xFF) / 255.0f;
-                return new Color(tint);
+                return Color.ofRGBA(red, green, blue, alpha);
             }
             return Color.WHITE;
         }

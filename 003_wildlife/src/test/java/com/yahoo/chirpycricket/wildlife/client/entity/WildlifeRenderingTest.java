@@ -33,9 +33,16 @@ import vazkii.patchouli.client.book.gui.GuiBookEntry;
 
 class WildlifeRenderingTest {
     final List<RenderType> requested = new ArrayList<>();
+    final List<List<Float>> colours = new ArrayList<>();
     final MultiBufferSource buffers = renderType -> {
         requested.add(renderType);
-        return new VertexConsumer() {};
+        return new VertexConsumer() {
+            @Override
+            public VertexConsumer m_85950_(float red, float green, float blue, float alpha) {
+                colours.add(List.of(red, green, blue, alpha));
+                return this;
+            }
+        };
     };
 
     @SuppressWarnings("unchecked")
@@ -67,6 +74,7 @@ class WildlifeRenderingTest {
         assertEquals("wildlife:textures/model/entity/deer2.png", requested.get(0).texture().toString());
         assertEquals("entity_cutout", requested.get(1).name());
         assertEquals(requested.get(0).texture(), requested.get(1).texture());
+        assertTrue(colours.contains(List.of(0x4F / 255f, 0x60 / 255f, 0x38 / 255f, 1f)), colours.toString());
         assertEquals("animation.entity.idle", animation(deer, "moveController"));
         assertEquals("animation.entity.blink", animation(deer, "blinkController"));
 
