@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -22,17 +23,25 @@ import org.junit.jupiter.api.io.TempDir;
 class SettingsTest {
     @TempDir
     Path dir;
+    String configDir;
+    HashMap<EntityKey, Settings.EntitySettings> settings;
+    Settings.GlobalSettings globalSettings;
 
     @BeforeEach
     void useTempConfigDir() {
+        configDir = System.getProperty("config.dir");
+        settings = Settings.settings;
+        globalSettings = Settings.globalSettings;
         System.setProperty("config.dir", dir.toString());
         Settings.settings = null;
     }
 
     @AfterEach
-    void leaveSettingsLoadedForTheOtherTests() {
-        Settings.settings = null;
-        Settings.init();
+    void putTheSettingsBack() {
+        if (configDir == null) System.clearProperty("config.dir");
+        else System.setProperty("config.dir", configDir);
+        Settings.settings = settings;
+        Settings.globalSettings = globalSettings;
     }
 
     Path file() {

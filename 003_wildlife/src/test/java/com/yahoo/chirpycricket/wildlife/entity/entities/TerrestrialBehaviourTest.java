@@ -70,8 +70,8 @@ class TerrestrialBehaviourTest {
 
     @Test
     void deerMadeAggressiveByTheConfigFightsWhoeverHurtIt() {
-        Settings.EntitySettings config = Settings.settings.get(EntityKey.DEER);
         ServerLevel level = field();
+        Settings.EntitySettings config = Settings.settings.get(EntityKey.DEER);
         ServerPlayer player = LoadedMod.player(level);
         config.isAggressive = true;
         WildlifeEntity deer;
@@ -91,8 +91,8 @@ class TerrestrialBehaviourTest {
 
     @Test
     void soundsPlayAtTheConfiguredLoudness() {
-        Settings.EntitySettings deerConfig = Settings.settings.get(EntityKey.DEER);
         ServerLevel level = field();
+        Settings.EntitySettings deerConfig = Settings.settings.get(EntityKey.DEER);
         double loudness = deerConfig.volume;
         deerConfig.volume = 50;
         WildlifeEntity deer;
