@@ -34,19 +34,19 @@ class AquaticBehaviourTest {
         return level;
     }
 
-    /** A started mod's level with a closed stone tank holding water from y 64 to 70, x and z from -2 to 2. */
-    static ServerLevel tank() {
+    /** A started mod's level with a closed stone tank holding water from y 64 to 70, x and z from 1 - r to r - 1. */
+    static ServerLevel tank(int r) {
         ServerLevel level = LoadedMod.level();
-        for (int x = -3; x <= 3; x++)
-            for (int z = -3; z <= 3; z++)
+        for (int x = -r; x <= r; x++)
+            for (int z = -r; z <= r; z++)
                 for (int y = 64; y <= 71; y++)
-                    level.m_46597_(new BlockPos(x, y, z), (Math.abs(x) < 3 && Math.abs(z) < 3 && y < 71 ? Blocks.f_49990_ : Blocks.f_50069_).m_49966_());
+                    level.m_46597_(new BlockPos(x, y, z), (Math.abs(x) < r && Math.abs(z) < r && y < 71 ? Blocks.f_49990_ : Blocks.f_50069_).m_49966_());
         return level;
     }
 
     @Test
     void stingraySwimsAboutUnderwaterWithoutRunningOutOfAir() {
-        ServerLevel level = tank();
+        ServerLevel level = tank(6);
         WildlifeEntity ray = LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5);
         double travelled = 0;
         for (int t = 0; t < 400; t++) {
@@ -83,7 +83,7 @@ class AquaticBehaviourTest {
 
     @Test
     void fishInATankGatherIntoASchoolBehindOneLeader() {
-        ServerLevel level = tank();
+        ServerLevel level = tank(3);
         List<LargeAquaticWildlifeEntity> school = List.of(
                 (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 0.5, 67, 0.5),
                 (LargeAquaticWildlifeEntity) LoadedMod.spawn(level, EntityKey.STINGRAY, 2.5, 67, 0.5),

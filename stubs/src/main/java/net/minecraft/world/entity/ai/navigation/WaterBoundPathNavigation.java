@@ -19,6 +19,14 @@ public class WaterBoundPathNavigation extends PathNavigation {
         return new PathFinder(this.f_26508_, maxVisitedNodes);
     }
 
+    /** moveTo: heads only for a water position; for any other there is no way there and the trip ends. */
+    @Override
+    public boolean m_26519_(double x, double y, double z, double speed) {
+        if (m_6342_(net.minecraft.core.BlockPos.m_274561_(x, y, z))) return super.m_26519_(x, y, z, speed);
+        m_26573_();
+        return false;
+    }
+
     /** isStableDestination: a water block. */
     @Override
     public boolean m_6342_(net.minecraft.core.BlockPos pos) {
