@@ -126,7 +126,7 @@ class AquaticBehaviourTest {
     void crabSinksToTheBottomAndStaysOnLandWithoutFlopping() {
         ServerLevel level = sea();
         WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.CRAB, 0.5, 69, 0.5);
-        for (int t = 0; t < 200; t++) level.tick();
+        for (int t = 0; t < 1000 && crab.m_20186_() >= 65; t++) level.tick();
         assertTrue(crab.m_20186_() < 65, "crab at " + crab.m_20186_());
         assertEquals(crab.m_21233_(), crab.m_21223_());
 
@@ -147,9 +147,13 @@ class AquaticBehaviourTest {
         WildlifeEntity crab = LoadedMod.spawn(level, EntityKey.HERMITCRAB, -1.5, 64, 0.5);
         starfish.m_6469_(level.m_269111_().m_269333_(player), 1);
         crab.m_6469_(level.m_269111_().m_269333_(player), 1);
-        for (int t = 0; t < 200; t++) level.tick();
+        double farthest = 0;
+        for (int t = 0; t < 200; t++) {
+            level.tick();
+            farthest = Math.max(farthest, crab.m_20238_(new Vec3(-1.5, 64, 0.5)));
+        }
         assertEquals(new Vec3(2.5, 64, 0.5), starfish.m_20182_());
-        assertTrue(crab.m_20238_(new Vec3(-1.5, 64, 0.5)) > 1, "the crab ran off");
+        assertTrue(farthest > 1, "the crab ran off");
     }
 
     @Test

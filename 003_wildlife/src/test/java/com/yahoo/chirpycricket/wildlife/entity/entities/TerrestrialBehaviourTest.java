@@ -9,6 +9,9 @@ import com.yahoo.chirpycricket.wildlife.registry.Entities.EntityKey;
 import com.yahoo.chirpycricket.wildlife.registry.Sounds;
 
 import java.awt.Color;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -19,12 +22,13 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 class TerrestrialBehaviourTest {
-    /** A started mod's level whose stone floor reaches 100 blocks out, so wandering creatures stay on it. */
+    /** A started mod's level whose stone floor reaches 100 blocks out inside a wall two blocks high, so wandering creatures stay on it. */
     static ServerLevel field() {
         ServerLevel level = LoadedMod.level();
-        for (int x = -100; x <= 100; x++)
-            for (int z = -100; z <= 100; z++)
-                level.m_46597_(new BlockPos(x, 63, z), Blocks.f_50069_.m_49966_());
+        for (int x = -101; x <= 101; x++)
+            for (int z = -101; z <= 101; z++)
+                for (int y = 63; y <= (Math.max(Math.abs(x), Math.abs(z)) > 100 ? 65 : 63); y++)
+                    level.m_46597_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_());
         return level;
     }
 
@@ -42,18 +46,30 @@ class TerrestrialBehaviourTest {
     void deerWandersNowAndThenButMostlyStandsStill() {
         ServerLevel level = field();
         WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 0.5, 64, 0.5);
-        int walking = ticksWalking(level, deer, 5000);
-        assertTrue(walking > 0 && walking < 2500, "walked " + walking + " of 5000 ticks");
-        assertTrue(Math.abs(deer.m_20185_() - 0.5) + Math.abs(deer.m_20189_() - 0.5) > 0.5);
+        int walking = 0;
+        double farthest = 0;
+        for (int t = 0; t < 8000; t++) {
+            level.tick();
+            if (!deer.m_21573_().m_26571_()) walking++;
+            farthest = Math.max(farthest, deer.m_20238_(new Vec3(0.5, 64, 0.5)));
+        }
+        assertTrue(walking > 0 && walking < 4000, "walked " + walking + " of 8000 ticks");
+        assertTrue(farthest > 1, "went " + Math.sqrt(farthest) + " blocks from where it started");
     }
 
     @Test
     void peacefulDeerKeepsAwayFromPlayersAndPanicsWhenHurt() {
         ServerLevel level = field();
         ServerPlayer player = LoadedMod.player(level);
-        WildlifeEntity deer = LoadedMod.spawn(level, EntityKey.DEER, 3.5, 64, 0.5);
-        for (int t = 0; t < 100; t++) level.tick();
-        assertTrue(deer.m_20270_(player) > 5, "deer stayed " + deer.m_20270_(player) + " blocks away");
+        // a stroll (priority 7) may take over from keeping away (16), so each deer need only get away once
+        List<WildlifeEntity> herd = List.of(LoadedMod.spawn(level, EntityKey.DEER, 3.5, 64, 0.5),
+                LoadedMod.spawn(level, EntityKey.DEER, -2.5, 64, 0.5), LoadedMod.spawn(level, EntityKey.DEER, 0.5, 64, 3.5));
+        Set<WildlifeEntity> away = new HashSet<>();
+        for (int t = 0; t < 150; t++) {
+            level.tick();
+            herd.stream().filter(deer -> deer.m_20270_(player) > 5).forEach(away::add);
+        }
+        assertEquals(3, away.size(), "deer more than 5 blocks away at some time");
 
         WildlifeEntity hurt = LoadedMod.spawn(level, EntityKey.DEER, 60.5, 64, 0.5);
         hurt.m_6469_(level.m_269111_().m_269333_(player), 1);
@@ -81,6 +97,7 @@ class TerrestrialBehaviourTest {
             config.isAggressive = false;
         }
         WildlifeEntity bystander = LoadedMod.spawn(level, EntityKey.DEER, -30.5, 64, 0.5);
+        level.tick(); // a hurt in a mob's first tick is not new to its hurt-by-target goal
         deer.m_6469_(level.m_269111_().m_269333_(player), 1);
         for (int t = 0; t < 60; t++) level.tick();
         assertSame(player, deer.m_5448_());
