@@ -30,10 +30,11 @@ public class ClimbingMountEntity extends MountEntity {
     //ridden movement; jumping against a wall while airborne makes the mount climb
     @Override
     public void m_7023_(Vec3 movementInput) {
-        // No return follows, so a sitting mount still runs the rest of this method in the same
-        // call.
-        if (getIsSitting())
+        // A sitting mount travels once, with no input.
+        if (getIsSitting()) {
             super.m_7023_(Vec3.f_82478_);
+            return;
+        }
 
 
         boolean isBeingRidden = this.isBeingRidden();

@@ -126,8 +126,6 @@ public class FlyingMountEntity extends MountEntity
 						initTakeOff();
 				}
 			}
-
-			updateAnimationState();
 		}
 		else if (!this.f_19853_.m_5776_() && this.m_20160_())
 		{
@@ -276,6 +274,7 @@ public class FlyingMountEntity extends MountEntity
 		if (this.getIsSitting())
 		{
 			super.m_7023_(Vec3.f_82478_);
+			return;
 		}
 		//If ridden, handle like a horse jump and pass forward and strafing movement
 		boolean beingRidden = this.isBeingRidden();

@@ -468,7 +468,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
             // its tag matches this mount's m_20148_().
             if(item instanceof SummoningStaff && itemStack.m_41783_() != null)
             {
-                UUID id = itemStack.m_41783_().m_128342_("Id");
+                UUID id = ((SummoningStaff) item).getEntityIdFromItemStack(itemStack);
                 if(!this.m_20148_().equals(id)) shouldCommand = false;
                 else shouldCommand = true;
             }
@@ -477,9 +477,8 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
             {
                 if(isOwner(player))
                 {
-                    // State cycle for the owner: idle goes to follow, then follow or sitting
-                    // toggles the sit command. If the mount is both sitting and following, neither
-                    // branch runs, but SUCCESS is still returned.
+                    // State cycle for the owner: idle goes to follow; any other state (following,
+                    // sitting, or both after someone else's command) toggles the sit command.
                     if(!getIsSitting() && !getShouldFollow())
                     {
                         setShouldFollow(true);
@@ -488,7 +487,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
                         setIsSleeping(false);
                         player.m_5661_(Component.m_237115_("message.mythicmounts.follow"), true);
                     }
-                    else if(!getIsSitting() && getShouldFollow() || getIsSitting() && !getShouldFollow())
+                    else
                     {
                         setShouldFollow(false);
                         boolean shouldSit = !getOwnerToldToSit();
@@ -1689,6 +1688,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         if(getIsSitting())
         {
             super.m_7023_(Vec3.f_82478_);
+            return;
         }
         super.m_7023_(movementInput);
     }
@@ -1795,12 +1795,8 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
      */
     protected void dropChestInventory() {
         if (this.f_30520_ != null) {
-                // skip the equipped saddle and armor slots
-                int i = 0;
-                if (this.m_7481_())
-                        i++;
-                if (this.m_6254_())
-                        i++;
+                // skip the saddle and armor slots: the chest starts at slot 2
+                int i = 2;
 
                 for (int y = i; y < this.f_30520_.m_6643_(); ++y) {
                         ItemStack itemStack = this.f_30520_.m_8020_(y);

@@ -149,7 +149,7 @@ public class SpawnSettings {
 			Settings.EntitySettings settings = Settings.settings.get(mountKey);
 
 			// Check biome limitations.
-			Vec2 chunkPos = new Vec2(world.m_46865_(pos).m_7697_().f_45578_ + settings.chunkOffset, world.m_46865_(pos).m_7697_().f_45579_ + settings.chunkOffset);
+			Vec2 chunkPos = new Vec2(world.m_46865_(pos).m_7697_().f_45578_, world.m_46865_(pos).m_7697_().f_45579_);
 			String currentBiomeId = getBiomeId(world.m_204166_(pos));
 			// Arrays.binarySearch needs spawnBiomes sorted in natural String order. Only results
 			// below -1 reject here.

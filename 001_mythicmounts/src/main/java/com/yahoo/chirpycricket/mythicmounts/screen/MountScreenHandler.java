@@ -120,10 +120,10 @@ public class MountScreenHandler extends AbstractContainerMenu {
 			ItemStack itemStack2 = slot.m_7993_();
 			itemStack = itemStack2.m_41777_();
 			// Menu order is mount slots first, then 27 main player slots, then 9 hotbar slots.
-			// This relies on getRealInventorySize equalling the number of mount slots added. Mount
+			// The mount slots are all those the menu added before the player's 36. Mount
 			// items go to the player. Player items try slot 1, then slot 0, then chest slots, and
 			// finally move between main and hotbar.
-			int mountSlotCount = entity.getRealInventorySize();
+			int mountSlotCount = this.f_38839_.size() - 36;
 			if (index < mountSlotCount) {
 				if (!this.m_38903_(itemStack2, mountSlotCount, this.f_38839_.size(), true)) {
 					return ItemStack.f_41583_;

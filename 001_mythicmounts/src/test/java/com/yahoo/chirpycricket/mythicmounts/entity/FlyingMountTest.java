@@ -119,6 +119,7 @@ class FlyingMountTest {
     void unriddenItTakesOffAfterItsGroundTimeOnlyWithRoomAboveAndLandsNearGround() {
         FlyingMountEntity dragon = (FlyingMountEntity) LoadedMod.spawn(level, EntityKey.DRAGON, 0.5, 64, 0.5);
         level.tick();
+        assertEquals(1, dragon.walkCounter, "one step of the idle cycle a tick");
         level.m_46597_(new BlockPos(0, 69, 0), Blocks.f_50069_.m_49966_());
         dragon.groundCounter = dragon.maxGroundDuration;
         level.tick();

@@ -156,6 +156,10 @@ class MountInteractionTest {
         owner.m_8127_();
         other.m_6071_(owner, MAIN);
         assertFalse(other.getShouldFollow());
+        owner.m_8127_();
+        give(owner, Entities.SUMMONING_STAFF.get(), 1).m_41784_().m_128359_("Name", "unlinked");
+        other.m_6071_(owner, MAIN);
+        assertFalse(other.getShouldFollow());
         assertEquals(List.of(message("follow")), owner.shownMessages);
     }
 
@@ -180,6 +184,13 @@ class MountInteractionTest {
         flyer.m_6071_(owner, MAIN);
         assertFalse(flyer.getShouldFollow() || flyer.getOwnerToldToSit());
         assertTrue(owner.shownMessages.isEmpty());
+
+        // the owner's command still works on a following mount a stranger told to sit
+        wolf.setShouldFollow(true);
+        wolf.m_6071_(stranger, MAIN);
+        wolf.m_6071_(owner, MAIN);
+        assertFalse(wolf.getShouldFollow() || wolf.getOwnerToldToSit() || wolf.getIsSitting());
+        assertEquals(List.of(message("wander")), owner.shownMessages);
     }
 
     @Test
@@ -199,9 +210,11 @@ class MountInteractionTest {
         player.m_8127_();
 
         wolf.getItemInventory().m_6836_(5, new ItemStack(Items.f_42410_, 7));
+        wolf.getItemInventory().m_6836_(1, new ItemStack(Items.f_42653_));
         give(player, Items.f_42574_, 1);
         assertEquals(InteractionResult.SUCCESS, wolf.m_6071_(player, MAIN));
         assertFalse(wolf.hasChest());
+        assertSame(Items.f_42653_, wolf.getItemInventory().m_8020_(1).m_41720_(), "the worn armor stays on, with no saddle");
         assertTrue(wolf.getItemInventory().m_8020_(5).m_41619_());
         List<ItemStack> dropped = level.getAllEntities().stream().filter(e -> e instanceof ItemEntity)
                 .map(e -> ((ItemEntity) e).m_32055_()).toList();

@@ -19,6 +19,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
@@ -85,6 +86,11 @@ class FirebirdFeatherTest {
         assertEquals(Direction.WEST, placed.m_61143_(HorizontalDirectionalBlock.f_54117_));
         assertEquals(List.of(SoundEvents.f_12482_), sounds);
         assertEquals(1, feathers.m_41613_());
+
+        // the firebird drops the feathers, one at the end of each countdown of 6000 to 12000 ticks
+        LoadedMod.spawn(level, Entities.EntityKey.FIREBIRD, -5.5, 64, -5.5);
+        for (int i = 0; i < 12000; i++) level.tick();
+        assertTrue(level.getAllEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == feathers.m_41720_()));
     }
 
     @Test

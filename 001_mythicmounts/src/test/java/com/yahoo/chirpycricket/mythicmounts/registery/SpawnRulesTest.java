@@ -88,6 +88,10 @@ class SpawnRulesTest {
         assertTrue(spawns(EntityKey.DIREWOLF, 5, 64, 5, "Spawn conditions met"));
         // chunk x 1 is not a multiple of chunkFreq - 1
         assertFalse(spawns(EntityKey.DIREWOLF, 17, 64, 5, "Failed chunk restrictions 3 0 1.0 0.0"));
+        wolf.chunkOffset = 1;
+        assertFalse(spawns(EntityKey.DIREWOLF, 5, 64, 5, "Failed chunk restrictions 3 1 0.0 0.0"));
+        assertTrue(spawns(EntityKey.DIREWOLF, 17, 64, 17, "Spawn conditions met"));
+        wolf.chunkOffset = 0;
         wolf.chunkFreq = 0;
 
         wolf.spawnRandomChance = 0;

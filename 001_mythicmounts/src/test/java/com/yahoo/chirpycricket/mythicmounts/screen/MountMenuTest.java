@@ -162,6 +162,12 @@ class MountMenuTest {
         assertEquals(10, player.m_150109_().m_8020_(9).m_41613_());
         menu.m_7648_(player, 14);
         assertEquals(10, player.m_150109_().m_8020_(0).m_41613_());
+
+        // a chestless mount's menu: 0 saddle, 1 armor, 2-28 player main, 29-37 hotbar
+        MountEntity plain = tameMount(level, player, Entities.EntityKey.DIREWOLF, false);
+        player.m_150109_().m_6836_(12, new ItemStack(Items.f_42398_));
+        clientMenu(player, plain.m_19879_()).m_7648_(player, 5);
+        assertSame(Items.f_42398_, player.m_150109_().m_8020_(1).m_41720_(), "from main to the hotbar's first free slot");
     }
 
     @Test

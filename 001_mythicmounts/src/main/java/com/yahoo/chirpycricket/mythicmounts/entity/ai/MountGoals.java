@@ -678,10 +678,10 @@ public class MountGoals {
             Vec3i v = mount.getTrackedPos();
             Vec3 pos = new Vec3((double)v.m_123341_(),(double)v.m_123342_() + 1, (double)v.m_123343_());
             Vec3i posInt = new Vec3i(v.m_123341_(),v.m_123342_() + 1, v.m_123343_());
-            // When the mob is farther than 16 from one block above the tracked position, the
-            // stroll point is drawn toward that spot with range 16 and 5. Otherwise it is a free
-            // pick with 10 and 10.
-            if (mount.m_20097_().m_123331_(posInt) > 16D) {
+            // When the mob has a tracked position other than Vec3i.f_123288_ and is farther than 16
+            // from one block above it, the stroll point is drawn toward that spot with range 16
+            // and 5. Otherwise it is a free pick with 10 and 10.
+            if (!v.equals(Vec3i.f_123288_) && mount.m_20097_().m_123331_(posInt) > 16D) {
 
                 return LandRandomPos.m_148492_(this.f_25725_, 16, 5, pos);
             } else {

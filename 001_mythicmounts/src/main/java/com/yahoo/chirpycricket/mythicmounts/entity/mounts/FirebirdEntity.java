@@ -8,12 +8,13 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 import software.bernie.geckolib.core.animation.RawAnimation;
 
 /**
- * Flying mount that trails particles while flying and plays a feather sound at random intervals.
+ * Flying mount that trails particles while flying and drops a feather at random intervals.
  */
 public class FirebirdEntity extends FlyingMountEntity {
 
@@ -129,7 +130,7 @@ public class FirebirdEntity extends FlyingMountEntity {
 			}
 		}
 		
-		//Play the feather drop sound at random intervals
+		//Drop a feather, with its sound, at random intervals
 		if (!(m_9236_()).f_46443_ && this.m_6084_()) {
 
 			dropFeatherTime--;
@@ -137,6 +138,7 @@ public class FirebirdEntity extends FlyingMountEntity {
 				// Pitch is 1.0 plus 0.2 times the difference of two m_188501_() draws. With draws
 				// in 0..1 it lands between 0.8 and 1.2, centred on 1.0.
 				m_5496_(Sounds.FEATHER_DROPS.get(), 1.0F, ((this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F));
+				m_19983_(new ItemStack(Entities.FIREBIRD_FEATHER_ITEM.get()));
 				dropFeatherTime = this.f_19796_.m_188503_(6000) + 6000;
 			}
 		}

@@ -70,6 +70,12 @@ class MountGoalsTest {
         assertTrue(nearest < 5, "came within " + nearest);
         assertEquals(0.5, sitter.m_20185_(), 1e-6);
         assertEquals(-6.5, sitter.m_20189_(), 1e-6);
+        for (EntityKey key : new EntityKey[] {EntityKey.DIREWOLF, EntityKey.ACENCIA, EntityKey.DRAGON}) {
+            MountEntity falling = LoadedMod.spawn(level, key, 10.5, 75, 10.5);
+            falling.setIsSitting(true);
+            falling.m_7023_(Vec3.f_82478_);
+            assertEquals(75, falling.m_20186_(), 1e-9, key + ": a sitting mount travels once, from rest");
+        }
     }
 
     @Test
@@ -83,6 +89,16 @@ class MountGoalsTest {
             nearest = Math.min(nearest, distance(mount, 0.5, 0.5));
         }
         assertTrue(nearest <= 10, "came within " + nearest);
+
+        // with no tracked position a mount strolls anywhere, not toward the world's origin
+        MountEntity wild = wolf(10.5, 10.5, s -> {});
+        MountGoals.MountWanderAroundGoal stroll = new MountGoals.MountWanderAroundGoal(wild, 1);
+        boolean away = false;
+        for (int i = 0; i < 100; i++) {
+            Vec3 pick = stroll.m_7037_();
+            away |= pick != null && Math.hypot(pick.f_82479_, pick.f_82481_) > 16.5;
+        }
+        assertTrue(away, "some strolls lead away from the origin");
     }
 
     @Test
