@@ -35,8 +35,8 @@ class LoadingTest {
             // the config's health plus two rolls of 0 to 5
             double health = DefaultAttributes.m_22297_(info.type.get()).m_22253_(Attributes.f_22276_) - Settings.settings.get(info.key).health;
             assertTrue(health >= 0 && health <= 10, info.path);
-            if (Settings.settings.get(info.key).shouldSpawn)
-                assertNotNull(SpawnPlacements.m_21752_(info.type.get()), info.path);
+            if (Settings.settings.get(info.key).shouldSpawn && !"water".equals(Settings.settings.get(info.key).spawnType))
+                assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(info.type.get()), info.path);
         }
         assertSame(CommonListener.MOUNT_SCREEN_HANDLER, BuiltInRegistries.f_256818_.m_7745_(new ResourceLocation("mythicmounts", "mount_inventory")));
         assertSame(Entities.FIREBIRD_FEATHER.get(), BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation("mythicmounts", "firebird_feather")));

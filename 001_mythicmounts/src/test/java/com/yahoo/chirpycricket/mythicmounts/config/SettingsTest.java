@@ -25,6 +25,8 @@ class SettingsTest {
     @TempDir
     Path dir;
 
+    private final String configDir = System.getProperty("config.dir");
+
     @BeforeEach
     void useTempConfigDir() {
         System.setProperty("config.dir", dir.toString());
@@ -33,6 +35,7 @@ class SettingsTest {
 
     @AfterEach
     void leaveSettingsLoadedForTheOtherTests() {
+        System.setProperty("config.dir", configDir);
         Settings.settings = null;
         Settings.init();
     }

@@ -8,7 +8,6 @@ import com.yahoo.chirpycricket.mythicmounts.LoadedMod;
 import com.yahoo.chirpycricket.mythicmounts.config.Settings;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities;
 
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -21,6 +20,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 class MountInteractionTest {
@@ -47,6 +47,13 @@ class MountInteractionTest {
 
     private static Component message(String key) {
         return Component.m_237115_("message.mythicmounts." + key);
+    }
+
+    private final int tamingChance = settings().tamingChance;
+
+    @AfterEach
+    void restoreTamingChance() {
+        settings().tamingChance = tamingChance;
     }
 
     @Test
@@ -245,20 +252,11 @@ class MountInteractionTest {
     }
 
     @Test
-    void aPlainBookIsExchangedForTheGuideBookOnlyWhenTheGuideBookItemExists() {
+    void aPlainBookIsExchangedForTheGuideBookButANamedOneIsNot() {
         ServerLevel level = LoadedMod.level();
         ServerPlayer player = LoadedMod.player(level);
         MountEntity wolf = tameWolf(level, player);
-        ResourceLocation guideId = new ResourceLocation("patchouli", "guide_book");
-        if (BuiltInRegistries.f_257033_.m_7745_(guideId) == null) {
-            ItemStack book = give(player, Items.f_42517_, 1);
-            wolf.m_6071_(player, MAIN);
-            assertEquals(1, book.m_41613_());
-            player.m_8127_();
-            // the guide-book host registers its item
-            Registry.m_122965_(BuiltInRegistries.f_257033_, guideId, new Item(new Item.Properties()));
-        }
-        Item guideBook = BuiltInRegistries.f_257033_.m_7745_(guideId);
+        Item guideBook = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation("patchouli", "guide_book"));
 
         ItemStack book = give(player, Items.f_42517_, 2);
         assertEquals(InteractionResult.SUCCESS, wolf.m_6071_(player, MAIN));

@@ -151,19 +151,20 @@ class SpecialAbilitiesTest {
         }
     }
 
-    /** Ticks until the mount targets someone or 200 ticks pass. */
+    /** Ticks until the mount targets someone or 200 ticks pass, the player keeping within its follow range. */
     Object targetAfterTicks(MountEntity mount) {
-        for (int i = 0; i < 200 && mount.m_5448_() == null; i++) level.tick();
+        for (int i = 0; i < 200 && mount.m_5448_() == null; i++) {
+            owner.m_6034_(mount.m_20185_() / 2, 64, mount.m_20189_() / 2);
+            level.tick();
+        }
         return mount.m_5448_();
     }
 
     @Test
     void aWildGroundLizardGoesForAPlayerWearingAPumpkinOnlyWhenSpecialAbilitiesAreOn() {
-        owner.m_6034_(4.5, 64, 0.5);
         MountEntity lizard = LoadedMod.spawn(level, EntityKey.GECKOTOA, 0.5, 64, 0.5);
         assertNull(targetAfterTicks(lizard), "a bare-headed player is left alone");
         owner.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42047_));
-        owner.m_6034_(4.5, 64, 0.5);
         assertSame(owner, targetAfterTicks(lizard));
 
         Settings.settings.get(EntityKey.GECKOTOA).specialAbilitiesEnabled = false;

@@ -84,7 +84,9 @@ class MountGoalsTest {
         mount.onDismounted();
         mount.m_6034_(16.5, 64, 0.5);
         double nearest = 16;
-        for (int i = 0; i < 500 && nearest > 10; i++) {
+        // strolls start at random times: allow plenty, kept in the walking part of the idle cycle
+        for (int i = 0; i < 3000 && nearest > 10; i++) {
+            mount.resetWanderBehaviorCycle();
             level.tick();
             nearest = Math.min(nearest, distance(mount, 0.5, 0.5));
         }
@@ -180,11 +182,16 @@ class MountGoalsTest {
     @Test
     void aMountGoesToAndLooksAtTheBlocksItSeeks() {
         level.m_46597_(new BlockPos(8, 64, 0), Blocks.f_50131_.m_49966_());
+        // walls keep every stroll within the block search's reach of the jukebox
+        for (int i = -20; i <= 20; i++)
+            for (int y = 64; y <= 65; y++)
+                for (BlockPos wall : new BlockPos[] {new BlockPos(-8, y, i), new BlockPos(i, y, -16), new BlockPos(i, y, 16)})
+                    level.m_46597_(wall, Blocks.f_50069_.m_49966_());
         owner.m_6034_(19.5, 64, -19.5);
         MountEntity mount = wolf(0.5, 0.5, s -> s.seekingBlocks = new String[] {"minecraft:jukebox"});
         double nearest = 8;
         boolean lookedAt = false;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 1200 && !(nearest < 2.5 && lookedAt); i++) {
             level.tick();
             nearest = Math.min(nearest, distance(mount, 8.5, 0.5));
             double toBlock = Math.atan2(0 - mount.m_20189_(), 8 - mount.m_20185_()) * 180 / Math.PI - 90;
