@@ -88,6 +88,7 @@ class RidingTest {
         double speed = mount.m_21133_(Attributes.f_22279_);
         owner.m_146922_(0);
         owner.f_20902_ = -1;
+        mount.m_20256_(net.minecraft.world.phys.Vec3.f_82478_); // no motion left from a stroll
         double z = mount.m_20189_();
         mount.m_7023_(net.minecraft.world.phys.Vec3.f_82478_);
         assertEquals(-0.25 * speed, mount.m_20189_() - z, 1e-6);
