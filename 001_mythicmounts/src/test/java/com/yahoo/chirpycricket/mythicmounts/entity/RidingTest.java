@@ -43,6 +43,7 @@ class RidingTest {
         assertTrue(mount.isBeingRidden());
 
         double speed = mount.m_21133_(Attributes.f_22279_);
+        mount.m_20256_(net.minecraft.world.phys.Vec3.f_82478_); // no motion left from a stroll
         double x = mount.m_20185_(), z = mount.m_20189_();
         owner.m_146922_(90);
         owner.f_20902_ = 1;
