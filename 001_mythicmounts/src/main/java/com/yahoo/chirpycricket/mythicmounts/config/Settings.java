@@ -67,7 +67,7 @@ public class Settings {
             friendlyFireProtection = parseBool(friendlyFireProtection, json.get("mountFriendlyFireProtection"));
             // The file stores the opposite sense under enableFlyingGravity, so the parsed value is
             // negated.
-            disableGravity = !parseBool(disableGravity, json.get("enableFlyingGravity"));
+            disableGravity = !parseBool(!disableGravity, json.get("enableFlyingGravity"));
             enable3rdPersonFlying = parseBool(enable3rdPersonFlying, json.get("enable3rdPersonFlying"));
             mountedFlightAllowed = parseBool(mountedFlightAllowed, json.get("mountedFlightAllowed"));
             disableUiOverlay = parseBool(disableUiOverlay, json.get("disableUiOverlay"));
@@ -155,7 +155,10 @@ public class Settings {
             if (json.get("spawnCategory") != null && spawnCategories != null && spawnCategories.getAsJsonObject(json.get("spawnCategory").getAsString()) != null) {
                 JsonObject spawnJson = spawnCategories.getAsJsonObject(json.get("spawnCategory").getAsString());
                 shouldSpawn = parseBool(shouldSpawn, spawnJson.get("shouldSpawn"));
-                shouldSpawn = parseBool(shouldSpawn, spawnJson.get("shouldSpawn"));
+                spawnDebug = parseBool(spawnDebug, spawnJson.get("spawnDebug"));
+                spawnWeight = parseInt(spawnWeight, spawnJson.get("spawnWeight"));
+                minSpawnGroupSize = parseInt(minSpawnGroupSize, spawnJson.get("minSpawnGroupSize"));
+                maxSpawnGroupSize = parseInt(maxSpawnGroupSize, spawnJson.get("maxSpawnGroupSize"));
                 specialAbilitiesEnabled = parseBool(specialAbilitiesEnabled, spawnJson.get("specialAbilitiesEnabled"));
                 spawnRandomChance = parseInt(spawnRandomChance, spawnJson.get("spawnRandomChance"));
                 spawnYCeiling = parseInt(spawnYCeiling, spawnJson.get("spawnYCeiling"));
@@ -269,7 +272,10 @@ public class Settings {
         Settings.settings = new HashMap<>();
         String filename = FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json";
         try {
-            JsonObject json = new Gson().fromJson(new FileReader(filename), JsonObject.class);
+            JsonObject json;
+            try (FileReader reader = new FileReader(filename)) {
+                json = new Gson().fromJson(reader, JsonObject.class);
+            }
             parseJson(json);
             // A file whose globalSettings lacks configVersion parses as 0 and is therefore treated
             // as outdated.
@@ -693,7 +699,9 @@ public class Settings {
                 // Reading the written file back makes the live settings match what is on disk.
                 // This second parse puts into the same map, overwriting the entries from the first
                 // parse and keeping any mob that only the first parse had.
-                json = new Gson().fromJson(new FileReader(filename), JsonObject.class);
+                try (FileReader reader = new FileReader(filename)) {
+                    json = new Gson().fromJson(reader, JsonObject.class);
+                }
                 parseJson(json);
             }
         } catch (IOException e) {

@@ -59,8 +59,10 @@ public class FlyingMountEntity extends MountEntity
 		boolean beingRidden = this.isBeingRidden();
 
 		//Cancel flight on landing
-		if (beingRidden && this.f_19861_)
+		if (beingRidden && this.f_19861_) {
 			this.setFlyingParams(false);
+			falling = false;
+		}
 			
 		//start tracking a fall
 		else if (beingRidden && !this.f_19861_ && !getIsFlying() && !falling) 
@@ -316,9 +318,10 @@ public class FlyingMountEntity extends MountEntity
 					upwardsVel = 1.0;
 					if (!this.getIsFlying())
 					{
-						// The packet is sent only on the change into flight, not on every jump
-						// while already flying.
-						MythicMountsServerPackets.CHANNEL.sendToServer(new MythicMountsServerPackets.FlyControlMessage());
+						// The client sends the packet only on the change into flight, not on
+						// every jump while already flying.
+						if (this.f_19853_.m_5776_())
+							MythicMountsServerPackets.CHANNEL.sendToServer(new MythicMountsServerPackets.FlyControlMessage());
 						this.setFlyingParams(true);
 					}
 				}

@@ -56,9 +56,9 @@ public class SwimmingMountEntity extends MountEntity {
 
     public void m_7023_(Vec3 travelVector) {
         boolean isBeingRidden = this.m_217005_() && this.m_30614_() && this.m_6254_();
-        // This reduces to !(isBeingRidden && m_20069_()). Only a ridden mount for which m_20069_
-        // holds continues past here; everything else runs the parent travel and returns.
-        if (!isBeingRidden || isBeingRidden && !this.m_20069_()) {
+        // A ridden mount out of water runs the parent travel and returns. An unridden mount is
+        // moved at the end of this method.
+        if (isBeingRidden && !this.m_20069_()) {
 
             super.m_7023_(travelVector);
             return;

@@ -59,7 +59,7 @@ public class SummoningStaff extends Item {
                     // One offhand item is used up only after the book stack is ready.
                     playerEntity.m_21206_().m_41774_(1);
 
-                    playerEntity.m_36356_(stack);
+                    if (!playerEntity.m_36356_(stack)) playerEntity.m_19983_(stack);
                     serverWorld.m_5594_(null, playerEntity.m_20097_(), Sounds.BOOK_CREATED.get(), SoundSource.PLAYERS, 1.0f, 1.5f);
                 }
             }
@@ -77,11 +77,11 @@ public class SummoningStaff extends Item {
                 // A found entity that is not a MountEntity gets the teleport sound but is not
                 // moved.
                 if (entity instanceof MountEntity mount) {
-                    // A unit x offset turned by m_146909_ places the mount one block from the
-                    // player.
+                    // A unit x offset turned by the player's yaw places the mount one block from
+                    // the player.
                     Vec3 offset = new Vec3(1, 0, 0);
                     Vec3 spawnPos = playerEntity.m_20318_(0.0F);
-                    spawnPos = spawnPos.m_82549_(offset.m_82524_(playerEntity.m_146909_()));
+                    spawnPos = spawnPos.m_82549_(offset.m_82524_(playerEntity.m_146908_() * ((float)Math.PI / 180F)));
                     mount.m_6021_(spawnPos.f_82479_, spawnPos.f_82480_, spawnPos.f_82481_);
                     // Sitting, sleeping and flying are cleared so the mount arrives in its plain
                     // state.

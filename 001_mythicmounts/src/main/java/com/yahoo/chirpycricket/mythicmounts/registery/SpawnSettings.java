@@ -79,7 +79,7 @@ public class SpawnSettings {
 	
 	// translates based on current language
 	public static String translate(String key, Object... args) {
-		String string = language.m_6834_(key);
+		String string = Language.m_128107_().m_6834_(key);
 		try {
 			return String.format(string, args);
 		} catch (IllegalFormatException e) {
@@ -127,9 +127,9 @@ public class SpawnSettings {
 			if (freq == 0 || freq == 1) return true;
 			if (freq == 2) {
 				if (offset%2 == 0) {
-					return chunkPos.f_82470_%2 == chunkPos.f_82471_%2;
+					return Math.abs(chunkPos.f_82470_%2) == Math.abs(chunkPos.f_82471_%2);
 				} else {
-					return chunkPos.f_82470_%2 != chunkPos.f_82471_%2;
+					return Math.abs(chunkPos.f_82470_%2) != Math.abs(chunkPos.f_82471_%2);
 				}
 			}
 			// Both chunk coordinates, shifted by offset, must be multiples of freq-1. For example,

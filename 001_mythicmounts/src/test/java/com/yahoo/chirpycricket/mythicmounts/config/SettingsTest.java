@@ -57,6 +57,7 @@ class SettingsTest {
         assertEquals(List.of(item("gold_ingot"), item("diamond"), item("emerald")), List.of(dragon.tamingItems));
         assertEquals("subterranean", dragon.spawnType);
         assertEquals(100, dragon.spawnRandomChance);
+        assertEquals(10, Settings.settings.get(EntityKey.RIDING_LIZARD).spawnWeight);
         assertEquals(12, Settings.globalSettings.configVersion);
         // config names resolve to the objects the code reads from the vanilla fields
         assertSame(Items.f_42398_, Settings.globalSettings.commandItem);
@@ -67,12 +68,13 @@ class SettingsTest {
     void editedValueTakesEffectOnNextLoad() throws Exception {
         Settings.init();
         String text = Files.readString(file()).replace("\"tamingItems\": [\"gold_ingot\",\"diamond\",\"emerald\"]", "\"tamingItems\": [\"apple\"]")
-                .replace("\"health\": 40,", "\"health\": 77,");
+                .replace("\"health\": 40,", "\"health\": 77,").replace("\"spawnDebug\": false", "\"spawnDebug\": true");
         Files.writeString(file(), text);
         Settings.settings = null;
         Settings.init();
         assertEquals(77.0, Settings.settings.get(EntityKey.DRAGON).health);
         assertArrayEquals(new Item[]{item("apple")}, Settings.settings.get(EntityKey.DRAGON).tamingItems);
+        assertTrue(Settings.settings.get(EntityKey.DRAGON).spawnDebug);
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.yahoo.chirpycricket.mythicmounts.MythicMountsServerPackets;
 import com.yahoo.chirpycricket.mythicmounts.config.Settings;
 import com.yahoo.chirpycricket.mythicmounts.registery.Entities.EntityKey;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,6 +42,19 @@ class FlyingMountTest {
         assertFalse(dragon.m_20068_(), "a ridden flyer keeps gravity");
         assertEquals(4 * dragon.m_21133_(Attributes.f_22279_), dragon.m_6113_(), 1e-6);
         assertTrue(dragon.m_20186_() > 75.5, "rose to " + dragon.m_20186_());
+    }
+
+    @Test
+    void onTheServerAJumpInTheAirStartsFlightWithoutTheClientsPacket() {
+        FlyingMountEntity dragon = riddenDragonInTheAir();
+        Minecraft.m_91087_().f_91074_ = null; // as on a dedicated server
+        try {
+            dragon.m_7132_(100);
+            level.tick();
+            assertTrue(dragon.getIsFlying());
+        } finally {
+            Minecraft.m_91087_().f_91074_ = owner;
+        }
     }
 
     @Test

@@ -80,6 +80,7 @@ class SpawnRulesTest {
         wolfMount.m_7678_(5.5, 64, 5.5, 0, 0);
         assertTrue(wolfMount.m_5545_(level, MobSpawnType.NATURAL));
         assertTrue(wolfMount.m_6914_(level));
+        assertTrue(LoadedMod.spawn(level, EntityKey.NIGHTMARE, 10.5, 64, 10.5).m_6914_(level), "a nightmare may spawn in open space");
     }
 
     @Test

@@ -254,7 +254,8 @@ public class MountGoals {
             return super.m_8045_() && !entity.getIsSitting() && !entity.getIsFlying() && !entity.getIsSleeping();
         }
 
-        public double getDesiredSquaredDistanceToTarget() {
+        @Override
+        public double m_8052_() {
             return 5.0D;
         }
 
@@ -615,6 +616,7 @@ public class MountGoals {
                 mount.setIsSleeping(false);
                 mount.setIsFlying(false);
             }
+            this.timer = 0;
 
             // The parent start runs only when m_30614_ is true. Sitting, sleeping and flying are
             // cleared either way.

@@ -125,7 +125,7 @@ public class NightmareEntity extends MountEntity {
 
     @Override
     public boolean m_6914_(LevelReader world) {
-        return !world.m_45784_(this) && !world.m_46855_(this.m_20191_());
+        return world.m_45784_(this) && !world.m_46855_(this.m_20191_());
     }
 
     @Override

@@ -110,12 +110,12 @@ public class AnimatedLivingEntityModel<T extends MountEntity> extends GeoModel<T
             if (entity.m_6254_()) // saddled
             {
                 saddle.setHidden(false);
-                bridle.setHidden(false);
+                if (bridle != null) bridle.setHidden(false);
             }
             else
             {
                 saddle.setHidden(true);
-                bridle.setHidden(true);
+                if (bridle != null) bridle.setHidden(true);
             }
         }
     }
