@@ -237,6 +237,10 @@ public abstract class Level implements LevelAccessor {
         return 63;
     }
 
+    public int m_141937_() {
+        return MIN_Y;
+    }
+
     public ChunkAccess m_46865_(BlockPos pos) {
         return new ChunkAccess(new ChunkPos(pos));
     }

@@ -23,6 +23,9 @@ public interface LevelReader extends BlockGetter {
     /** getSeaLevel. */
     int m_5736_();
 
+    /** getMinBuildHeight: the lowest y that holds blocks. */
+    int m_141937_();
+
     /** getChunk holding the position. */
     ChunkAccess m_46865_(BlockPos pos);
 

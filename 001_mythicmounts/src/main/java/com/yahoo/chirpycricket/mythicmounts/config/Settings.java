@@ -1128,9 +1128,9 @@ public class Settings {
      * taken from that side. A section that is missing or not an object on both sides is left out.
      */
     private static JsonObject mergeJson(JsonObject oldJson, JsonObject newJson) {
-        // Only these six top-level sections go into the merged object; any other top-level key in
+        // Only these seven top-level sections go into the merged object; any other top-level key in
         // either input is not copied.
-        String[] sections = new String[] {"globalSettings", "biomeGroups", "itemGroups", "itemGroupCategories", "spawnCategories", "mobConfig"};
+        String[] sections = new String[] {"globalSettings", "biomeGroups", "itemGroups", "itemGroupCategories", "spawnCategories", "mobConfig", "mobGroups"};
         JsonObject mergedJson = new JsonObject();
         for (int i = 0; i < sections.length; i++) {
             if (oldJson.has(sections[i]) && oldJson.get(sections[i]).isJsonObject()) {

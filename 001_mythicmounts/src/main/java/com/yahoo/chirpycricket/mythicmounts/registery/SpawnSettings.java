@@ -289,8 +289,9 @@ public class SpawnSettings {
 			for (BlockState b : check) {
 				int i=1;
 				// Replacement states are read straight below pos, not below the neighbour. The
-				// walk goes down until the state is not water and passes m_280296_.
-				while (b.m_60713_(Blocks.f_49990_) || !b.m_280296_()) {
+				// walk goes down until the state is not water and passes m_280296_, or reaches the
+				// world's floor.
+				while ((b.m_60713_(Blocks.f_49990_) || !b.m_280296_()) && pos.m_123342_() - i >= world.m_141937_()) {
 					b = world.m_8055_(pos.m_6625_(i));
 					i++;
 				}

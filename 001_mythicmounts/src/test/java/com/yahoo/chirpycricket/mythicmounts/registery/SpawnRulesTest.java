@@ -9,6 +9,7 @@ import com.yahoo.chirpycricket.mythicmounts.registery.Entities.EntityKey;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -162,6 +163,8 @@ class SpawnRulesTest {
         wolf.spawnBlocks = new String[] {"minecraft:grass_block"};
         register(EntityKey.DIREWOLF);
         assertFalse(spawns(EntityKey.DIREWOLF, 5, 64, 5, "Failed block restrictions"));
+        // over a column with no block down to the world's floor
+        assertFalse(assertTimeoutPreemptively(Duration.ofSeconds(10), () -> spawns(EntityKey.DIREWOLF, 100, 64, 100, "Failed block restrictions")));
         level.m_46597_(new BlockPos(5, 63, 5), Blocks.f_50440_.m_49966_());
         assertTrue(spawns(EntityKey.DIREWOLF, 5, 64, 5, "Spawn conditions met"));
         // a spawn block three blocks north at the same height counts too

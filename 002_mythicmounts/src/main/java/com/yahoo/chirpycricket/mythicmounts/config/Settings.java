@@ -54,7 +54,10 @@ public class Settings {
 			// defaults below. Only IOException is caught, so a parse failure from Gson leaves
 			// init. Because settings is already non-null at that point, a later init call returns
 			// early and does not retry.
-			JsonObject mergedJson, json = new Gson().fromJson(new FileReader(filename), JsonObject.class);
+			JsonObject mergedJson, json;
+			try (FileReader reader = new FileReader(filename)) {
+				json = new Gson().fromJson(reader, JsonObject.class);
+			}
 			// The file is parsed before the version check so that globalSettings.configVersion is
 			// known. This parse also fills the settings map, which is used as-is when no merge is
 			// needed.
@@ -86,7 +89,7 @@ public class Settings {
 						+ "        \"mobCapRange\": 192\r\n"
 						+ "    },\r\n"
 						+ "    \"biomeGroups\": {\r\n"
-						+ "        \"deserts\": [\"minecraft:badlands\", \"minecraft:minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n"
+						+ "        \"deserts\": [\"minecraft:badlands\", \"minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n"
 						+ "        \"jungles\": [\"minecraft:jungle\", \"minecraft:sparse_jungle\", \"minecraft:bamboo_jungle\"],\r\n"
 						+ "        \"temperate\": [\"minecraft:plains\",\"minecraft:sunflower_plains\", \"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\"],\r\n"
 						+ "        \"shores\": [\"minecraft:beach\",\"minecraft:snowy_beach\", \"minecraft:stony_shore\"],\r\n"
@@ -96,7 +99,7 @@ public class Settings {
 						+ "        \"mountains\": [\"minecraft:windswept_hills\", \"minecraft:windswept_gravelly_hills\", \"minecraft:windswept_forest\", \"minecraft:grove\", \"minecraft:meadow\", \"minecraft:snowy_slopes\", \"minecraft:frozen_peaks\", \"minecraft:jagged_peaks\", \"minecraft:stony_peaks\"],\r\n"
 						+ "        \"forests\": [\"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\", \"minecraft:taiga\"],\r\n"
 						+ "        \"warmForests\": [\"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\"],\r\n"
-						+ "        \"oldForests\": [\"minecraft:old_growth_spruce_taiga\", \"minecraft:old_growth_pine_taiga;\", \"Giant Tree Taiga Hills\", \"Giant Spruce Taiga Hills\", \"Giant Tree Taiga\", \"Giant Spruce Taiga\"],\r\n"
+						+ "        \"oldForests\": [\"minecraft:old_growth_spruce_taiga\", \"minecraft:old_growth_pine_taiga\", \"Giant Tree Taiga Hills\", \"Giant Spruce Taiga Hills\", \"Giant Tree Taiga\", \"Giant Spruce Taiga\"],\r\n"
 						+ "        \"snowyForests\": [\"minecraft:grove\", \"minecraft:snowy_taiga\"]\r\n"
 						+ "    },\r\n"
 						+ "    \"itemGroups\": {\r\n"
@@ -263,7 +266,7 @@ public class Settings {
 						+ "            \"chunkFreq\": 0,\r\n"
 						+ "            \"chunkOffset\": 0,\r\n"
 						+ "            \"spawnType\": \"overworld\",\r\n"
-						+ "            \"a\": 2,\r\n"
+						+ "            \"minSpawnGroupSize\": 2,\r\n"
 						+ "            \"maxSpawnGroupSize\": 3\r\n"
 						+ "        },\r\n"
 						+ "        \"ArchelonSpawnSettings\": {\r\n"
@@ -392,7 +395,7 @@ public class Settings {
 						+ "            \"attack\": 7,\r\n"
 						+ "            \"inventorySize\": 4,\r\n"
 						+ "            \"spawnCategory\" : \"GriffonSpawnSettings\",\r\n"
-						+ "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills;\"],\r\n"
+						+ "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills\"],\r\n"
 						+ "            \"diet\": \"carnivore\",\r\n"
 						+ "            \"tamingChance\": 10,\r\n"
 						+ "            \"tamingItems\": [\"rabbit\",\"mutton\"],\r\n"
@@ -565,7 +568,9 @@ public class Settings {
 				// The file is read back instead of using mergedJson directly, so the settings in
 				// memory match what was written. This relies on createMergedSettings writing to
 				// the same filename.
-				json = (JsonObject) new Gson().fromJson(new FileReader(filename), JsonObject.class);
+				try (FileReader reader = new FileReader(filename)) {
+					json = (JsonObject) new Gson().fromJson(reader, JsonObject.class);
+				}
 				// This is the second parse of this init call. Each EntitySettings is built again
 				// and replaces the first one in the map, and any warnings print a second time.
 				parseJson(json);
@@ -583,7 +588,7 @@ public class Settings {
 					+ "        \"mobCapRange\": 192\r\n"
 					+ "    },\r\n"
 					+ "    \"biomeGroups\": {\r\n"
-					+ "        \"deserts\": [\"minecraft:badlands\", \"minecraft:minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n"
+					+ "        \"deserts\": [\"minecraft:badlands\", \"minecraft:wooded_badlands\", \"minecraft:eroded_badlands\", \"minecraft:savanna\", \"minecraft:savanna_plateau\", \"minecraft:windswept_savanna\", \"minecraft:desert\"],\r\n"
 					+ "        \"jungles\": [\"minecraft:jungle\", \"minecraft:sparse_jungle\", \"minecraft:bamboo_jungle\"],\r\n"
 					+ "        \"temperate\": [\"minecraft:plains\",\"minecraft:sunflower_plains\", \"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\"],\r\n"
 					+ "        \"shores\": [\"minecraft:beach\",\"minecraft:snowy_beach\", \"minecraft:stony_shore\"],\r\n"
@@ -593,7 +598,7 @@ public class Settings {
 					+ "        \"mountains\": [\"minecraft:windswept_hills\", \"minecraft:windswept_gravelly_hills\", \"minecraft:windswept_forest\", \"minecraft:grove\", \"minecraft:meadow\", \"minecraft:snowy_slopes\", \"minecraft:frozen_peaks\", \"minecraft:jagged_peaks\", \"minecraft:stony_peaks\"],\r\n"
 					+ "        \"forests\": [\"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\", \"minecraft:taiga\"],\r\n"
 					+ "        \"warmForests\": [\"minecraft:forest\", \"minecraft:flower_forest\", \"minecraft:birch_forest\", \"minecraft:dark_forest\", \"minecraft:mushroom_fields\"],\r\n"
-					+ "        \"oldForests\": [\"minecraft:old_growth_spruce_taiga\", \"minecraft:old_growth_pine_taiga;\", \"Giant Tree Taiga Hills\", \"Giant Spruce Taiga Hills\", \"Giant Tree Taiga\", \"Giant Spruce Taiga\"],\r\n"
+					+ "        \"oldForests\": [\"minecraft:old_growth_spruce_taiga\", \"minecraft:old_growth_pine_taiga\", \"Giant Tree Taiga Hills\", \"Giant Spruce Taiga Hills\", \"Giant Tree Taiga\", \"Giant Spruce Taiga\"],\r\n"
 					+ "        \"snowyForests\": [\"minecraft:grove\", \"minecraft:snowy_taiga\"]\r\n"
 					+ "    },\r\n"
 					+ "    \"itemGroups\": {\r\n"
@@ -760,7 +765,7 @@ public class Settings {
 					+ "            \"chunkFreq\": 0,\r\n"
 					+ "            \"chunkOffset\": 0,\r\n"
 					+ "            \"spawnType\": \"overworld\",\r\n"
-					+ "            \"a\": 2,\r\n"
+					+ "            \"minSpawnGroupSize\": 2,\r\n"
 					+ "            \"maxSpawnGroupSize\": 3\r\n"
 					+ "        },\r\n"
 					+ "        \"ArchelonSpawnSettings\": {\r\n"
@@ -889,7 +894,7 @@ public class Settings {
 					+ "            \"attack\": 7,\r\n"
 					+ "            \"inventorySize\": 4,\r\n"
 					+ "            \"spawnCategory\" : \"GriffonSpawnSettings\",\r\n"
-					+ "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills;\"],\r\n"
+					+ "            \"spawnBiomes\": [\"minecraft:windswept_gravelly_hills\",\"minecraft:windswept_forest\",\"minecraft:snowy_slopes\",\"minecraft:jagged_peaks\",\"minecraft:windswept_hills\"],\r\n"
 					+ "            \"diet\": \"carnivore\",\r\n"
 					+ "            \"tamingChance\": 10,\r\n"
 					+ "            \"tamingItems\": [\"rabbit\",\"mutton\"],\r\n"
@@ -1067,23 +1072,22 @@ public class Settings {
 	}
 
 	private static JsonObject mergeJson(JsonObject oldJson, JsonObject newJson) {
-		// Only these six top-level sections survive a merge. Any other top-level key in the old
-		// file, including a mobGroups section, is not written to the merged file.
+		// Only these seven top-level sections survive a merge. Any other top-level key in the old
+		// file is not written to the merged file.
 		String[] sections = new String[] {
-			"globalSettings", "biomeGroups", "itemGroups", "itemGroupCategories", "spawnCategories", "mobConfig"
+			"globalSettings", "biomeGroups", "itemGroups", "itemGroupCategories", "spawnCategories", "mobConfig", "mobGroups"
 		};
 
 		JsonObject mergedJson = new JsonObject();
 		for(int i = 0; i < sections.length; i++) {
 			// When the old file has the section as an object, it is merged key by key with the
-			// defaults. This assumes the defaults also contain the section as an object. Every
-			// name in the list above must therefore exist in the default JSON.
+			// defaults. A section the defaults lack, such as mobGroups, keeps the old file's keys.
 			if(oldJson.has(sections[i]) && oldJson.get(sections[i]).isJsonObject()) {
 				mergedJson.add(
 					sections[i],
 					mergeSubJson(
 						(JsonObject) oldJson.get(sections[i]).getAsJsonObject(),
-						(JsonObject) newJson.get(sections[i]).getAsJsonObject()
+						newJson.has(sections[i]) ? newJson.getAsJsonObject(sections[i]) : new JsonObject()
 					)
 				);
 			} else if(newJson.has(sections[i]) && newJson.get(sections[i]).isJsonObject()) {
@@ -1189,11 +1193,10 @@ public class Settings {
 			mobCapRange = parseInt(mobCapRange, json.get("mobCapRange"));
 			printBiomes = parseBool(printBiomes, json.get("printBiomes"));
 			// The file key is the positive form "enableFlyingGravity", but the field stores its
-			// negation. The default handed to parseBool is disableGravity, which is false, so a
-			// missing key gives !false and gravity ends up disabled. For example,
-			// "enableFlyingGravity": true gives disableGravity = false, and an absent key gives
-			// disableGravity = true.
-			disableGravity = !parseBool(disableGravity, json.get("enableFlyingGravity"));
+			// negation. The default handed to parseBool is !disableGravity, so a missing key keeps
+			// the field's initial value. For example, "enableFlyingGravity": true gives
+			// disableGravity = false, and an absent key also gives disableGravity = false.
+			disableGravity = !parseBool(!disableGravity, json.get("enableFlyingGravity"));
 			enable3rdPersonFlying = parseBool(enable3rdPersonFlying, json.get("enable3rdPersonFlying"));
 			// "mountedFlightAllowed" does not appear in the generated default file, so it stays
 			// true unless a user adds it.
@@ -1277,6 +1280,7 @@ public class Settings {
 			playerHostile = parseBool(playerHostile, json.get("playerHostile"));
 			battleWithOwner = parseBool(battleWithOwner, json.get("battleWithOwner"));
 			followOwner = parseBool(followOwner, json.get("followOwner"));
+			specialAbilitiesEnabled = parseBool(specialAbilitiesEnabled, json.get("specialAbilitiesEnabled"));
 			attack = parseDouble(attack, json.get("attack"));
 			health = parseDouble(health, json.get("health"));
 			speed = parseDouble(speed, json.get("speed"));
@@ -1295,7 +1299,7 @@ public class Settings {
 			} else {
 				JsonObject spawnJson = spawnCategories.getAsJsonObject(json.get("spawnCategory").getAsString());
 				shouldSpawn = parseBool(shouldSpawn, spawnJson.get("shouldSpawn"));
-				shouldSpawn = parseBool(shouldSpawn, spawnJson.get("shouldSpawn"));
+				spawnDebug = parseBool(spawnDebug, spawnJson.get("spawnDebug"));
 				specialAbilitiesEnabled = parseBool(specialAbilitiesEnabled, spawnJson.get("specialAbilitiesEnabled"));
 				
 				spawnWeight = parseInt(spawnWeight, spawnJson.get("spawnWeight"));

@@ -39,9 +39,8 @@ public class ClimbingMountEntity extends MountEntity {
 			//a sitting mount gets no movement input
 			if (this.getIsSitting())
 			{
-				// Execution does not return here, so the ridden and unridden branches below still
-				// run on the same call.
 				super.method_6091(class_243.field_1353);
+				return;
 			}
 			
 			//If ridden, handle like a horse jump and pass forward and strafing movement

@@ -67,7 +67,10 @@ public class Settings {
          // A missing file makes FileReader throw FileNotFoundException, an IOException, which
          // leads to the built-in defaults. JSON syntax errors from Gson are unchecked exceptions
          // and are not caught here.
-         JsonObject json = new Gson().fromJson(new FileReader(filename), JsonObject.class);
+         JsonObject json;
+         try (FileReader reader = new FileReader(filename)) {
+            json = new Gson().fromJson(reader, JsonObject.class);
+         }
          parseJson(json);
 
          // outdated config files are backed up and regenerated
@@ -265,7 +268,7 @@ public class Settings {
                + "    }, \r\n"
                + "    \"CHICKADEE\": { \r\n"
                + "      \"spawnCategory\": \"birdSpawnSettings\", \r\n"
-               + "      \"biomeGroups\": [ \"forests\",\"cold\",\"snowy\",\"mountains\"], \r\n"
+               + "      \"spawnBiomes\": [ \"forests\",\"cold\",\"snowy\",\"mountains\"], \r\n"
                + "      \"health\": 4, \r\n"
                + "      \"loudness\": 100, \r\n"
                + "      \"breedingItems\": [\"bird\"] \r\n"
@@ -398,7 +401,7 @@ public class Settings {
                + "      \"spawnCategory\": \"bugSpawnSettings\", \r\n"
                + "      \"spawnBiomes\": [\"temperate\",\"jungles\",\"swamps\"], \r\n"
                + "      \"health\": 4, \r\n"
-               + "      \"Speed\": 0.01, \r\n"
+               + "      \"speed\": 0.01, \r\n"
                + "      \"breedingItems\": [\"insectItems\"] \r\n"
                + "    }, \r\n"
                + "    \"STICKBUG\": { \r\n"
@@ -692,7 +695,9 @@ public class Settings {
 
             // The file is re-read so the in-memory values match what was just written. parseJson
             // runs twice on this path.
-            json = new Gson().fromJson(new FileReader(filename), JsonObject.class);
+            try (FileReader reader = new FileReader(filename)) {
+               json = new Gson().fromJson(reader, JsonObject.class);
+            }
             parseJson(json);
          }
       } catch(IOException e){
@@ -1436,7 +1441,7 @@ public class Settings {
          this.mobCapRange = parseInt(this.mobCapRange, json.get("mobCapRange"));
          this.printBiomes = parseBool(this.printBiomes, json.get("printBiomes"));
          // The config key names the opposite of this field, so the parsed value is negated.
-         this.disableGravity = !parseBool(this.disableGravity, json.get("enableFlyingGravity"));
+         this.disableGravity = !parseBool(!this.disableGravity, json.get("enableFlyingGravity"));
          this.enable3rdPersonFlying = parseBool(this.enable3rdPersonFlying, json.get("enable3rdPersonFlying"));
          this.mountedFlightAllowed = parseBool(this.mountedFlightAllowed, json.get("mountedFlightAllowed"));
          this.disableUiOverlay = parseBool(this.disableUiOverlay, json.get("disableUiOverlay"));

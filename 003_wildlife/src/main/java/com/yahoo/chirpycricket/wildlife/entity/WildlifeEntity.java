@@ -378,7 +378,7 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
     private static final EntityDataAccessor<Integer> TINT = SynchedEntityData.m_135353_(WildlifeEntity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Integer> SPECIAL_NUM = SynchedEntityData.m_135353_(WildlifeEntity.class, EntityDataSerializers.f_135028_);
     private static final EntityDataAccessor<Float> SCALE = SynchedEntityData.m_135353_(WildlifeEntity.class, EntityDataSerializers.f_135029_);
-    private static final EntityDataAccessor<Integer> ANGER_TIME = SynchedEntityData.m_135353_(Wolf.class, EntityDataSerializers.f_135028_);
+    private static final EntityDataAccessor<Integer> ANGER_TIME = SynchedEntityData.m_135353_(WildlifeEntity.class, EntityDataSerializers.f_135028_);
     private static final UniformInt ANGER_TIME_RANGE = TimeUtil.m_145020_(20, 39);
 
     @Override

@@ -124,7 +124,7 @@ public class EntityItem extends Item implements Equipable {
      * unchanged.
      */
     public String getTextureFromItemStack(ItemStack stack) {
-        if (stack.m_41783_() == null || stack.m_41783_().m_128461_("Texture") == null) { return null; }
+        if (stack.m_41783_() == null || !stack.m_41783_().m_128441_("Texture")) { return null; }
         return stack.m_41783_().m_128461_("Texture");
     }
     public int getColorFromItemStack(ItemStack stack) {

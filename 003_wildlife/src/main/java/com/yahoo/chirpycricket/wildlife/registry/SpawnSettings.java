@@ -167,9 +167,9 @@ public class SpawnSettings {
                 return true;
             } else if (freq == 2) {
                 if (offset % 2 == 0) {
-                    return chunkPos.f_82470_ % 2.0F == chunkPos.f_82471_ % 2.0F;
+                    return Math.abs(chunkPos.f_82470_ % 2.0F) == Math.abs(chunkPos.f_82471_ % 2.0F);
                 } else {
-                    return !(chunkPos.f_82470_ % 2.0F == chunkPos.f_82471_ % 2.0F);
+                    return !(Math.abs(chunkPos.f_82470_ % 2.0F) == Math.abs(chunkPos.f_82471_ % 2.0F));
                 }
             } else {
                 return ((chunkPos.f_82470_ + offset) % (freq-1) == 0.0F) &&
@@ -184,8 +184,8 @@ public class SpawnSettings {
                               RandomSource random){
             printDebug(mountKey, type, "CHECKING SPAWN FOR " + type);
             Settings.EntitySettings settings = Settings.settings.get(mountKey);
-            // The offset is added here and again inside isValidChunk for freq above 2.
-            Vec2 chunkPos = new Vec2(world.m_46865_(pos).m_7697_().f_45578_ + settings.chunkOffset, world.m_46865_(pos).m_7697_().f_45579_ + settings.chunkOffset);
+            // The offset is applied inside isValidChunk.
+            Vec2 chunkPos = new Vec2(world.m_46865_(pos).m_7697_().f_45578_, world.m_46865_(pos).m_7697_().f_45579_);
             if (!isValidChunk(settings.chunkFreq, settings.chunkOffset, chunkPos)) {
                 printDebug(mountKey, type, "Failed chunk restrictions");
                 return false;
@@ -276,8 +276,8 @@ public class SpawnSettings {
                 for (BlockState b : check) {
                     int i = 1;
                     // The descent reads below pos, not below the sample, so a side sample only
-                    // counts if it already passes this test.
-                    while (b.m_60713_(Blocks.f_49990_) || !b.m_280296_()) {
+                    // counts if it already passes this test. It stops at the world's floor.
+                    while ((b.m_60713_(Blocks.f_49990_) || !b.m_280296_()) && pos.m_123342_() - i >= world.m_141937_()) {
                         b = world.m_8055_(pos.m_6625_(i));
                         i++;
                     }

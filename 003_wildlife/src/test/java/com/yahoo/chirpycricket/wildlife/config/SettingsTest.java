@@ -60,6 +60,7 @@ class SettingsTest {
         assertEquals(2, alligator.minSpawnGroupSize);
         assertEquals(50, alligator.spawnRandomChance);
         assertEquals(5, Settings.globalSettings.configVersion);
+        assertFalse(Settings.globalSettings.disableGravity, "the defaults have no enableFlyingGravity key");
         assertEquals(0.01, Settings.settings.get(EntityKey.SNAIL).speed);
         assertTrue(Settings.settings.get(EntityKey.CHICKADEE).spawnBiomes.length > 0);
     }

@@ -20,6 +20,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
 import net.minecraft.world.phys.AABB;
@@ -107,6 +108,14 @@ class EntityItemTest {
         assertEquals(1.0, gecko.m_20185_());
         assertEquals(65.0, gecko.m_20186_());
         assertEquals(1.0, gecko.m_20189_());
+
+        // a tag with a colour and no texture keeps the variant the creature spawned with, as a client sees it
+        ItemStack tintOnly = new ItemStack(GECKO.item);
+        tintOnly.m_41784_().m_128405_("Color", 0x31AF56);
+        useOn(level, player, tintOnly, new BlockPos(10, 63, 10), Direction.UP);
+        WildlifeEntity tinted = creatures(level).stream().filter(e -> e != gecko).findFirst().orElseThrow();
+        tinted.f_19853_ = new Level(true) {};
+        assertFalse(tinted.getVariant().isEmpty());
     }
 
     @Test

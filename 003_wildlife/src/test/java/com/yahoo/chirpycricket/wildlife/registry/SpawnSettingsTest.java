@@ -6,6 +6,7 @@ import com.yahoo.chirpycricket.wildlife.LoadedMod;
 import com.yahoo.chirpycricket.wildlife.config.Settings;
 import com.yahoo.chirpycricket.wildlife.registry.Entities.EntityKey;
 
+import java.time.Duration;
 import java.util.List;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
@@ -126,6 +127,10 @@ class SpawnSettingsTest {
         assertTrue(allowed(cricket, level, open, 0.9));
         assertFalse(allowed(cricket, level, open, 0.1));
         assertFalse(allowed(cricket, level, new BlockPos(2, 64, 2), 0.9));
+        // ... and so is chunk (-1, 0), while chunks (-1, 1) and (-2, 0) are not.
+        assertTrue(allowed(cricket, level, new BlockPos(-15, 64, 2), 0.9));
+        assertFalse(allowed(cricket, level, new BlockPos(-15, 64, 17), 0.9));
+        assertFalse(allowed(cricket, level, new BlockPos(-18, 64, 2), 0.9));
 
         level.m_46597_(new BlockPos(17, 70, 0), Blocks.f_50069_.m_49966_());
         assertFalse(allowed(cricket, level, open, 0.9));
@@ -165,6 +170,8 @@ class SpawnSettingsTest {
             assertFalse(allowed(badger, level, spot, 0.0));
             level.m_46597_(new BlockPos(-7, 64, -10), Blocks.f_50440_.m_49966_());
             assertTrue(allowed(badger, level, spot, 0.0));
+            // over a column with no block down to the world's floor
+            assertFalse(assertTimeoutPreemptively(Duration.ofSeconds(10), () -> allowed(badger, level, new BlockPos(100, 64, 100), 0.0)));
         } finally {
             config.spawnBlocks = blocks;
             config.chunkFreq = chunkFreq;

@@ -81,10 +81,10 @@ public abstract class SmallTerrestrialEntity extends SmallWildlifeEntity {
             if(getVariant().equals(textures.get(textures.size() - 1)))
                 return;
 
-            // A negative color means it has not been loaded yet, so the first pass seeds it from
-            // getTint().
+            // A negative color means it has not been loaded yet, so the first pass seeds it with
+            // the hue of getTint().
             if(color < 0)
-                color = getTint();
+                color = Color.RGBtoHSB((getTint() >> 16) & 0xFF, (getTint() >> 8) & 0xFF, getTint() & 0xFF, null)[0];
 
             // count stays within 0..999. A float holds these whole numbers exactly, so the == 0
             // test below does hit once per 1000 calls.
