@@ -75,7 +75,6 @@ public class SpawnSettings {
 	    		spawnPredicate);
 	}
 
-	private static final Language language = Language.m_128107_();
 	
 	// translates based on current language
 	public static String translate(String key, Object... args) {
