@@ -39,7 +39,7 @@ public class ClimbingMountEntity extends MountEntity {
 
         boolean isBeingRidden = this.isBeingRidden();
         if (isBeingRidden) {
-            LivingEntity passengerEntity = (LivingEntity) this.m_6688_();
+            LivingEntity passengerEntity = this.m_6688_();
             this.m_146922_(passengerEntity.m_146908_());
             this.f_19859_ = this.m_146908_();
             this.m_146926_(passengerEntity.m_146909_() * 0.5F);
@@ -67,7 +67,7 @@ public class ClimbingMountEntity extends MountEntity {
                 // This branch is the only place the climbing flag is set. The grounded branch
                 // applies the same vertical speed without setting it.
                 if (!this.m_20096_() && this.f_19862_) {
-                    upwardsVelocity = (double)(m_30626_() * this.f_30522_ * m_20098_() + m_182332_());
+                    upwardsVelocity = m_30626_() * this.f_30522_ * m_20098_() + m_182332_();
                     Vec3 vec3 = this.m_20184_();
                     this.m_20334_(vec3.f_82479_, upwardsVelocity, vec3.f_82481_);
                     this.m_30655_(true);
@@ -76,7 +76,7 @@ public class ClimbingMountEntity extends MountEntity {
                     if (!getIsClimbing()) setIsClimbing(true);
 
                 } else if (m_20096_()) {
-                    upwardsVelocity = (double)(m_30626_() * this.f_30522_ * m_20098_() + m_182332_());
+                    upwardsVelocity = m_30626_() * this.f_30522_ * m_20098_() + m_182332_();
                     Vec3 vec3 = this.m_20184_();
                     this.m_20334_(vec3.f_82479_, upwardsVelocity, vec3.f_82481_);
                     this.m_30655_(true);

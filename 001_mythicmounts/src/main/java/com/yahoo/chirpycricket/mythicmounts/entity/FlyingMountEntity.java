@@ -220,8 +220,7 @@ public class FlyingMountEntity extends MountEntity
 
 	public void applySlowFallEffect(boolean shouldSlowFall) {
 		if (shouldSlowFall) {
-			MobEffectInstance galeForce = new MobEffectInstance(MobEffects.f_19591_);
-			this.m_7292_(galeForce);
+			this.m_7292_(new MobEffectInstance(MobEffects.f_19591_));
 		}
 		else {
 			this.m_21195_(MobEffects.f_19591_);
@@ -258,8 +257,8 @@ public class FlyingMountEntity extends MountEntity
 		{
 			this.setIsSitting(false);
 			this.setIsSleeping(false);
-			// Flying speed is four times the attribute, for example 0.25 becomes 1.0. Landing at
-			// 391 restores the plain value.
+			// Flying speed is four times the attribute, for example 0.25 becomes 1.0. Landing
+			// restores the plain value.
 			this.m_7910_((float) this.m_21133_(Attributes.f_22279_) * 4.0F);
 		}
 		else
@@ -290,7 +289,7 @@ public class FlyingMountEntity extends MountEntity
 				return;
 			}
 			
-			LivingEntity livingentity = (LivingEntity)this.m_6688_();
+			LivingEntity livingentity = this.m_6688_();
 			this.m_146922_(livingentity.m_146908_());
 			this.f_19859_ = this.m_146908_();
 			this.m_146926_(livingentity.m_146909_() * 0.5F);
@@ -331,7 +330,7 @@ public class FlyingMountEntity extends MountEntity
 					upwardsVel = this.m_30626_() * this.f_30522_ * this.m_20098_();
 					if (this.m_21023_(MobEffects.f_19603_)) 
 					{
-						upwardsVel += (double) ((this.m_21124_(MobEffects.f_19603_).m_19564_() + 1) * 0.1F);
+						upwardsVel += (this.m_21124_(MobEffects.f_19603_).m_19564_() + 1) * 0.1F;
 					}
 				}
 				this.m_20334_(vect.f_82479_, upwardsVel, vect.f_82481_);
@@ -352,7 +351,7 @@ public class FlyingMountEntity extends MountEntity
 				{
 					this.m_19920_(0.02F, movementInput);
 					this.m_6478_(MoverType.SELF, this.m_20184_());
-					this.m_20256_(this.m_20184_().m_82490_((double)0.8F));
+					this.m_20256_(this.m_20184_().m_82490_(0.8F));
 				} else if (this.m_20077_()) 
 				{
 					this.m_19920_(0.02F, movementInput);
@@ -428,7 +427,7 @@ public class FlyingMountEntity extends MountEntity
 		{
 			this.m_19920_(0.02F, movementInput);
 			this.m_6478_(MoverType.SELF, this.m_20184_());
-			this.m_20256_(this.m_20184_().m_82490_((double)0.8F));
+			this.m_20256_(this.m_20184_().m_82490_(0.8F));
 		} else if (this.m_20077_()) 
 		{
 			this.m_19920_(0.02F, movementInput);

@@ -131,7 +131,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     boolean wakeUp = false;
     
     public MountAnimationManager mountAnimationManager;
-    private final AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this);
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     
     public float soundVolume = 1;
 
@@ -201,7 +201,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         {
             // Each configured string becomes a ResourceLocation and is looked up in the Forge
             // block registry. The array keeps the same length and order as settings.seekingBlocks.
-            this.seekingBlocks[i] = (Block)ForgeRegistries.BLOCKS.getValue(ResourceLocation.m_135820_(settings.seekingBlocks[i]));
+            this.seekingBlocks[i] = ForgeRegistries.BLOCKS.getValue(ResourceLocation.m_135820_(settings.seekingBlocks[i]));
         }
         // A volume of 100 gives a factor of 1.0. m_6121_() multiplies this by 0.25.
         this.soundVolume = (float)(settings.volume/100.0);
@@ -432,7 +432,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
                 if(!player.m_7500_()) itemStack.m_41774_(1);
                 setHasChest(true);
                 this.m_30625_();
-                this.m_5496_((SoundEvent)Sounds.CHEST_EQUIPS.get(), this.m_6121_(), 1.0F);
+                this.m_5496_(Sounds.CHEST_EQUIPS.get(), this.m_6121_(), 1.0F);
                 return InteractionResult.SUCCESS;
             }
             else if(item == Items.f_42574_ && hasChest())
@@ -610,7 +610,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
                 // The ServerLevel cast holds because client-side calls returned at the top of this
                 // method.
                 player.m_36356_(guideBook);
-                ((ServerLevel)this.m_9236_()).m_5594_(null, this.m_20097_(), (SoundEvent)Sounds.BOOK_CREATED.get(), SoundSource.PLAYERS, 1.0F, 1.5F);
+                ((ServerLevel)this.m_9236_()).m_5594_(null, this.m_20097_(), Sounds.BOOK_CREATED.get(), SoundSource.PLAYERS, 1.0F, 1.5F);
                 return InteractionResult.SUCCESS;
             }
         }
@@ -645,7 +645,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
 
                 @Override
                 public AbstractContainerMenu m_7208_(int windowId, Inventory inv, Player player) {
-                    return new MountScreenHandler(windowId, inv, (MountEntity) mount);
+                    return new MountScreenHandler(windowId, inv, mount);
                 }
 
                 @Override
@@ -832,7 +832,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache()
     {
-        return this.factory;
+        return this.cache;
     }
 
     /**
@@ -957,11 +957,11 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     
     protected void playJumpSound2()
     {
-        this.m_5496_((SoundEvent)Sounds.JUMP.get(), this.m_6121_(), 1.0F);
+        this.m_5496_(Sounds.JUMP.get(), this.m_6121_(), 1.0F);
     }
     protected void playFlapSound()
     {
-        this.m_5496_((SoundEvent)Sounds.WING_FLAP.get(), this.m_6121_(), 1.0F);
+        this.m_5496_(Sounds.WING_FLAP.get(), this.m_6121_(), 1.0F);
     }
  
     @Override
@@ -988,7 +988,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     }
     
     protected SoundEvent getLandSound(){
-        return (SoundEvent)Sounds.JUMP.get();
+        return Sounds.JUMP.get();
     }
  
     @Override
@@ -1090,7 +1090,6 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         }
         else
         {
-            MountEntity mount = (MountEntity)p_148080_1_;
             // Both mounts must be of the exact same EntityType and both must pass m_35506_().
             // Sharing the MountEntity class alone is not enough.
             return this.m_35506_() && ((MountEntity)p_148080_1_).m_35506_();
@@ -1189,8 +1188,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
         float minFactor = 0.5f;
         double speedFactor = Settings.globalSettings.speedRange/3.0;
         // Equal to (speed + speedRange/2) × 0.25. A speed of 1.0 with speedRange 0.6 gives 0.325.
-        float min = (float) ((Settings.settings.get(mountKey).speed + minFactor*speedFactor + minFactor*speedFactor + minFactor*speedFactor) * 0.25);
-        return min;
+        return (float) ((Settings.settings.get(mountKey).speed + minFactor*speedFactor + minFactor*speedFactor + minFactor*speedFactor) * 0.25);
     }
     
     protected static float calcSpeedStat(Entities.EntityKey mountKey)
@@ -1213,9 +1211,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
      */
     protected static double generateJumpStrength(DoubleSupplier rand) {
         double jumpFactor = Settings.globalSettings.jumpRange/3.0;
-        double res = .4+(rand.getAsDouble()*jumpFactor)+(rand.getAsDouble()*jumpFactor)+(rand.getAsDouble()*jumpFactor);
-        
-        return res;
+        return .4+(rand.getAsDouble()*jumpFactor)+(rand.getAsDouble()*jumpFactor)+(rand.getAsDouble()*jumpFactor);
     }
     
     @Override
@@ -1626,10 +1622,10 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
                 CompoundTag compoundTag = listTag.m_128728_(i);
                 // Masking makes the signed byte an index from 0 to 255. Saddle and armor slots 0
                 // and 1, and indices past the container, are skipped.
-                int j = compoundTag.m_128445_("Slot") & 255;
-                if (j >= 2 && j < f_30520_.m_6643_())
+                int slot = compoundTag.m_128445_("Slot") & 255;
+                if (slot >= 2 && slot < f_30520_.m_6643_())
                 {
-                    f_30520_.m_6836_(j, ItemStack.m_41712_(compoundTag));
+                    f_30520_.m_6836_(slot, ItemStack.m_41712_(compoundTag));
                 }
             }
         }
@@ -1653,8 +1649,7 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
             // is applied.
             setIsSitting(false);
 
-            boolean success = super.m_6469_(source, amount);
-            return success;
+            return super.m_6469_(source, amount);
         }
     }
     
@@ -1662,15 +1657,15 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     public boolean m_142535_(float checkFallDamageDistance, float hurtMultiplier, DamageSource hurtSource) {
         if(checkFallDamageDistance > 1)
             this.m_5496_(getLandSound(), this.m_6121_(), 1.0F);
-            int i = this.m_5639_(checkFallDamageDistance, hurtMultiplier);
-            if (i <= 0) {
+            int damage = this.m_5639_(checkFallDamageDistance, hurtMultiplier);
+            if (damage <= 0) {
                     return false;
             } else { 
                             // Every passenger takes the same fall damage as the mount.
-                            this.m_6469_(hurtSource, (float)i);
+                            this.m_6469_(hurtSource, damage);
                             if (this.m_217005_()) {
                                     for(Entity entity : this.m_20197_()) {
-                                            entity.m_6469_(hurtSource, (float)i);
+                                            entity.m_6469_(hurtSource, damage);
                                     }
                             }
      
@@ -1790,29 +1785,29 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     }
     
     /**
-     * Empties every slot from index i up, drops a chest item only if one was equipped, and always
+     * Empties every slot from index 2 up, drops a chest item only if one was equipped, and always
      * clears the flag afterwards.
      */
     protected void dropChestInventory() {
         if (this.f_30520_ != null) {
                 // skip the saddle and armor slots: the chest starts at slot 2
-                int i = 2;
+                int firstChestSlot = 2;
 
-                for (int y = i; y < this.f_30520_.m_6643_(); ++y) {
-                        ItemStack itemStack = this.f_30520_.m_8020_(y);
+                for (int slot = firstChestSlot; slot < this.f_30520_.m_6643_(); ++slot) {
+                        ItemStack itemStack = this.f_30520_.m_8020_(slot);
                         if (!itemStack.m_41619_() && !EnchantmentHelper.m_44924_(itemStack)) {
                                 this.m_19983_(itemStack);
                         }
 
                         // Each slot is cleared whether or not its stack was dropped.
-                        this.f_30520_.m_6836_(y, ItemStack.f_41583_);
+                        this.f_30520_.m_6836_(slot, ItemStack.f_41583_);
                 }
         }
 
         if (this.hasChest())
         {
             this.m_5552_(new ItemStack(Items.f_42009_, 1), 1.0f);
-            this.m_5496_((SoundEvent)Sounds.CHEST_EQUIPS.get(), this.m_6121_(), 1.0F);
+            this.m_5496_(Sounds.CHEST_EQUIPS.get(), this.m_6121_(), 1.0F);
         }
         
         setHasChest(false);
@@ -1918,9 +1913,9 @@ public class MountEntity extends Horse implements GeoEntity, HasCustomInventoryS
     @Override
     public Vec3 m_7939_()
     {
-        Vec3 attachPoint = new Vec3(0.0D, (double)this.m_20192_()*leashYOffset, (double)(this.m_20205_() * leashZOffset));
+        Vec3 attachPoint = new Vec3(0.0D, (double)this.m_20192_()*leashYOffset, this.m_20205_() * leashZOffset);
         if(this.m_6162_())
-            attachPoint = new Vec3(0.0D, (double)this.m_20192_()*leashYOffset, (double)(this.m_20205_() * leashZOffset * childLeashZOffset));
+            attachPoint = new Vec3(0.0D, (double)this.m_20192_()*leashYOffset, this.m_20205_() * leashZOffset * childLeashZOffset);
         
         if(getIsSitting())
             attachPoint = new Vec3(attachPoint.f_82479_, (attachPoint.f_82480_ * sittingLeashYOffset), attachPoint.f_82481_);

@@ -84,7 +84,7 @@ public class SwimmingMountEntity extends MountEntity {
             }
             // Scaled by 200 and by a value taken from the supplier on every call, so it can differ
             // between ticks.
-            double maxFlightSpeed = this.m_6113_() * (double)this.m_271981_(this.f_19796_::m_188500_) * 200;
+            double swimSpeed = this.m_6113_() * this.m_271981_(this.f_19796_::m_188500_) * 200;
 
             //handle jump
             double upwardsVelocity = 0.3D;
@@ -92,9 +92,9 @@ public class SwimmingMountEntity extends MountEntity {
             // applying it.
             if (this.f_30522_ > 0.0f && this.m_20096_()) {
                 Vec3 velocity = this.m_20184_();
-                upwardsVelocity = this.m_6118_() * (double)this.f_30522_ * (double)this.m_285755_();
+                upwardsVelocity = this.m_6118_() * (double)this.f_30522_ * this.m_285755_();
                 if (this.m_21023_(MobEffects.f_19603_)) {
-                    upwardsVelocity += (double)((float)(this.m_21124_(MobEffects.f_19603_).m_19564_() + 1) * 0.1f);
+                    upwardsVelocity += (this.m_21124_(MobEffects.f_19603_).m_19564_() + 1) * 0.1f;
                 }
                 this.m_20334_(velocity.f_82479_, upwardsVelocity, velocity.f_82481_);
                 this.f_19812_ = true;
@@ -109,7 +109,7 @@ public class SwimmingMountEntity extends MountEntity {
             }
             else if (this.f_30522_ > 0.0f && this.m_20069_()) {
                 Vec3 velocity = this.m_20184_();
-                upwardsVelocity = this.m_6118_() * (double)this.f_30522_ * (double)this.m_285755_();
+                upwardsVelocity = this.m_6118_() * (double)this.f_30522_ * this.m_285755_();
                 // X and Z are scaled by 1 and Y by 2 * upwardsVelocity, so a larger charge gives a
                 // steeper rise.
                 this.m_20256_(velocity.m_82541_().m_82542_(1,2 * upwardsVelocity, 1));
@@ -146,23 +146,23 @@ public class SwimmingMountEntity extends MountEntity {
                 //vertical movement from the rider's pitch
                 double upDown = 0;
                 // Rider pitch below -10 climbs. For example, pitch -45 with forward 1 and
-                // maxFlightSpeed 0.2 gives upDown = 0.5 * 0.2 = 0.1. Below -30, forward drive
+                // swimSpeed 0.2 gives upDown = 0.5 * 0.2 = 0.1. Below -30, forward drive
                 // drops to 10%.
                 if (passengerEntity.m_146909_() < -10.0) {
                     //going upwards
-                    upDown = (passengerEntity.m_146909_() / 90.0f) * (-maxFlightSpeed) * passengerForwardSpeed;
+                    upDown = (passengerEntity.m_146909_() / 90.0f) * (-swimSpeed) * passengerForwardSpeed;
                     if (passengerEntity.m_146909_() < -30.0) {
                         passengerForwardSpeed = 0.1f * passengerForwardSpeed;
                     }
                 } else if (passengerEntity.m_146909_() > 20.0) {
                     //dive
-                    upDown = 0.05 * (-maxFlightSpeed) * passengerForwardSpeed;
+                    upDown = 0.05 * (-swimSpeed) * passengerForwardSpeed;
                     passengerForwardSpeed = 0.1f * passengerForwardSpeed;
                 }
                 // Order is sideways, vertical, forward. This vector replaces travelVector in the
                 // parent travel.
-                Vec3 flightVector = new Vec3(passengerSidewaysSpeed, upDown, (double)passengerForwardSpeed);
-                super.m_7023_(flightVector);
+                Vec3 swimVector = new Vec3(passengerSidewaysSpeed, upDown, passengerForwardSpeed);
+                super.m_7023_(swimVector);
             } else if (passengerEntity instanceof Player) {
                 this.m_20256_(Vec3.f_82478_);
             }
@@ -173,7 +173,7 @@ public class SwimmingMountEntity extends MountEntity {
             if (!isBeingRidden && !this.m_20069_()) {
                 super.m_7023_(travelVector);
             } else if (!isBeingRidden && this.m_20069_()) {
-                this.turtleTravel(travelVector);
+                this.swimTravel(travelVector);
             }
         }
 
@@ -190,7 +190,7 @@ public class SwimmingMountEntity extends MountEntity {
      * Each call applies acceleration 0.1, then keeps 75% of the velocity. It adds an extra -0.005
      * on Y only while m_5448_() is null. If the first check fails, the parent travel runs.
      */
-    public void turtleTravel(Vec3 travelVector) {
+    public void swimTravel(Vec3 travelVector) {
         if (this.m_21515_() && this.m_20069_()) {
             this.m_19920_(0.1F, travelVector);
             this.m_6478_(MoverType.SELF, this.m_20184_());
