@@ -12,61 +12,60 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class FlyingMountMoveControl extends MoveControl {
-    private final FlyingMountEntity ghast;
+    private final FlyingMountEntity mount;
     private int collisionCheckCooldown;
 
     public FlyingMountMoveControl(FlyingMountEntity entity) {
         super(entity);
-        this.ghast = entity;
+        this.mount = entity;
     }
 
     /**
      * Uses the default move control unless getIsFlying() is true.
      */
     public void m_8126_() {
-        if (!ghast.getIsFlying()) {
+        if (!mount.getIsFlying()) {
             super.m_8126_();
             return;
         }
-        ghastTick();
+        flyingTick();
     }
 
-    public void ghastTick() {
+    public void flyingTick() {
         if (this.f_24981_ == MoveControl.Operation.MOVE_TO) {
             // The cooldown is read before it is decremented. Once it reaches 0 or less, it is
             // refilled with a random extra delay plus 2, so the path check does not run every
             // tick.
             if (this.collisionCheckCooldown-- <= 0) {
-                this.collisionCheckCooldown += this.ghast.m_217043_().m_188503_(5) + 2;
-                Vec3 vec3d = new Vec3(this.f_24975_ - this.ghast.m_20185_(), this.f_24976_ - this.ghast.m_20186_(), this.f_24977_ - this.ghast.m_20189_());
-                double d = vec3d.m_82553_();
+                this.collisionCheckCooldown += this.mount.m_217043_().m_188503_(5) + 2;
+                Vec3 vec3d = new Vec3(this.f_24975_ - this.mount.m_20185_(), this.f_24976_ - this.mount.m_20186_(), this.f_24977_ - this.mount.m_20189_());
+                double distance = vec3d.m_82553_();
                 vec3d = vec3d.m_82541_();
                 // A true result means every step along the line passed. The mount is then nudged
                 // by 0.1 times the unit direction; otherwise the operation becomes WAIT.
-                if (this.willCollide(vec3d, Mth.m_14165_(d))) {
-                    this.ghast.m_20256_(this.ghast.m_20184_().m_82549_(vec3d.m_82559_(new Vec3(0.1D, 0.1D, 0.1D))));
+                if (this.isPathClear(vec3d, Mth.m_14165_(distance))) {
+                    this.mount.m_20256_(this.mount.m_20184_().m_82549_(vec3d.m_82559_(new Vec3(0.1D, 0.1D, 0.1D))));
                 } else {
                     this.f_24981_ = MoveControl.Operation.WAIT;
                 }
             }
         }
-        if (ghast.m_5448_() == null)
+        if (mount.m_5448_() == null)
         {
-            Vec3 velo = ghast.m_20184_();
-            ghast.m_146922_(-((float) Mth.m_14136_(velo.f_82479_, velo.f_82481_)) * (180F / (float)Math.PI));
-            ghast.f_20883_ = ghast.m_146908_();
+            Vec3 velo = mount.m_20184_();
+            mount.m_146922_(-((float) Mth.m_14136_(velo.f_82479_, velo.f_82481_)) * (180F / (float)Math.PI));
+            mount.f_20883_ = mount.m_146908_();
         }
         else
         {
-            LivingEntity livingentity = ghast.m_5448_();
-            double followRange = (double)64.0F;
-            // 4096 is 64 squared, the square of followRange.
-            if (livingentity.m_20280_(ghast) < 4096.0D) {
-                double dx = livingentity.m_20185_() - ghast.m_20185_();
-                double dz = livingentity.m_20189_() - ghast.m_20189_();
+            LivingEntity livingentity = mount.m_5448_();
+            // 4096 is 64 squared, the square of the follow range.
+            if (livingentity.m_20280_(mount) < 4096.0D) {
+                double dx = livingentity.m_20185_() - mount.m_20185_();
+                double dz = livingentity.m_20189_() - mount.m_20189_();
                 // Faces the target. The angle is converted from radians to degrees by 180/π.
-                ghast.m_146922_(-((float)Mth.m_14136_(dx, dz) * (180F / (float)Math.PI)));
-                ghast.f_20883_ = ghast.m_146908_();
+                mount.m_146922_(-((float)Mth.m_14136_(dx, dz) * (180F / (float)Math.PI)));
+                mount.f_20883_ = mount.m_146908_();
             }
         }
     }
@@ -76,17 +75,17 @@ public class FlyingMountMoveControl extends MoveControl {
      * two listed blocks. Returns true when all steps pass, including when steps is 1 or less and
      * the loop never runs.
      */
-    private boolean willCollide(Vec3 direction, int steps) {
-        AABB box = this.ghast.m_20191_();
+    private boolean isPathClear(Vec3 direction, int steps) {
+        AABB box = this.mount.m_20191_();
         for(int i = 1; i < steps; ++i) {
             box = box.m_82383_(direction);
-            if (!this.ghast.m_9236_().m_45756_(this.ghast, box)) {
+            if (!this.mount.m_9236_().m_45756_(this.mount, box)) {
                 return false;
             }
             // The (int) cast truncates toward zero, so -0.5 becomes 0, not -1.
             Vec3i center = new Vec3i((int)box.m_82399_().f_82479_, (int)box.m_82399_().f_82480_, (int)box.m_82399_().f_82481_);
-            if (this.ghast.m_9236_().m_8055_(new BlockPos(center)).m_60713_(Blocks.f_49990_)) return false;
-            if (this.ghast.m_9236_().m_8055_(new BlockPos(center)).m_60713_(Blocks.f_49991_)) return false;
+            if (this.mount.m_9236_().m_8055_(new BlockPos(center)).m_60713_(Blocks.f_49990_)) return false;
+            if (this.mount.m_9236_().m_8055_(new BlockPos(center)).m_60713_(Blocks.f_49991_)) return false;
         }
         return true;
     }

@@ -157,8 +157,7 @@ public class MountAnimationManager {
         idleAnimationController.transitionLength(5);
         // A new clip is picked only after the current one finishes, so an idle clip is never cut
         // short.
-        boolean switchAnimation = event.getController().hasAnimationFinished();
-        if(switchAnimation)
+        if(event.getController().hasAnimationFinished())
         {
             if (mountEntity.getIsSleeping()) {
                 event.getController().setAnimation(mountEntity.getSleepingIdleAnimation());

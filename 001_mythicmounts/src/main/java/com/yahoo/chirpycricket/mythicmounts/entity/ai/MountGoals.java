@@ -62,7 +62,7 @@ public class MountGoals {
 
         public boolean m_8036_() {
             // Lava counts only when shouldSwimInLava is set on the mob.
-            return (this.mob.m_20069_() && this.mob.m_204036_(FluidTags.f_13131_) > (double)this.mob.m_20204_()) || (this.mob.m_20077_() && this.mob.m_204036_(FluidTags.f_13132_) > 0D && ((MountEntity) mob).shouldSwimInLava);
+            return (this.mob.m_20069_() && this.mob.m_204036_(FluidTags.f_13131_) > this.mob.m_20204_()) || (this.mob.m_20077_() && this.mob.m_204036_(FluidTags.f_13132_) > 0D && mob.shouldSwimInLava);
         }
 
         public void m_8037_() {
@@ -116,7 +116,7 @@ public class MountGoals {
                 return false;
             } else if(!tameable.getShouldFollow()){
                 return false;
-            } else if (this.tameable.m_20280_(livingEntity) < (double)(this.minDistance * this.minDistance)){
+            } else if (this.tameable.m_20280_(livingEntity) < this.minDistance * this.minDistance){
                 return false;
             } else {
                 this.owner = livingEntity;
@@ -130,7 +130,7 @@ public class MountGoals {
             } else if (this.tameable.getIsSitting()) {
                 return false;
             } else {
-                return !(this.tameable.m_20280_(this.owner) <= (double)(this.maxDistance * this.maxDistance));
+                return !(this.tameable.m_20280_(this.owner) <= this.maxDistance * this.maxDistance);
             }
         }
 
@@ -176,11 +176,10 @@ public class MountGoals {
             // Up to ten random spots around the owner's block are tried. If all fail, the mob
             // stays where it is and retries on the next countdown.
             for(int i = 0; i < 10; ++i) {
-                int j = this.getRandomInt(-3, 3);
-                int k = this.getRandomInt(-1, 1);
-                int l = this.getRandomInt(-3, 3);
-                boolean bl = this.tryTeleportTo(blockPos.m_123341_() + j, blockPos.m_123342_() + k, blockPos.m_123343_() + l);
-                if (bl) {
+                int dx = this.getRandomInt(-3, 3);
+                int dy = this.getRandomInt(-1, 1);
+                int dz = this.getRandomInt(-3, 3);
+                if (this.tryTeleportTo(blockPos.m_123341_() + dx, blockPos.m_123342_() + dy, blockPos.m_123343_() + dz)) {
                     return;
                 }
             }
@@ -191,14 +190,14 @@ public class MountGoals {
             // Candidates within 2 blocks of the owner on both x and z are refused, so the mob
             // never lands on top of the owner. Offsets of -3..3 on x and z therefore only succeed
             // in the outer part of that square.
-            if (Math.abs((double)x - this.owner.m_20185_()) < 2.0D && Math.abs((double)z - this.owner.m_20189_()) < 2.0D) {
+            if (Math.abs(x - this.owner.m_20185_()) < 2.0D && Math.abs(z - this.owner.m_20189_()) < 2.0D) {
                 return false;
             } else if (!this.canTeleportTo(new BlockPos(x, y, z))) {
                 return false;
             } else {
                 // Adding 0.5 on x and z centres the mob in the chosen block column. Yaw and pitch
                 // are kept.
-                this.tameable.m_7678_((double)x + 0.5D, (double)y, (double)z + 0.5D, this.tameable.m_146908_(), this.tameable.m_146909_());
+                this.tameable.m_7678_(x + 0.5D, y, z + 0.5D, this.tameable.m_146908_(), this.tameable.m_146909_());
                 this.navigation.m_26573_();
                 return true;
             }
@@ -235,10 +234,10 @@ public class MountGoals {
         private final Block[] blocks;
         MountEntity entity;
 
-        public MountGoToBlockGoal(MountEntity turtle, double speed, Block[] blocks) {
-            super(turtle, speed, 16);
+        public MountGoToBlockGoal(MountEntity mount, double speed, Block[] blocks) {
+            super(mount, speed, 16);
             this.blocks = blocks;
-            this.entity = turtle;
+            this.entity = mount;
         }
 
         @Override
@@ -326,8 +325,8 @@ public class MountGoals {
 
         public void m_8037_() {
             // Adds 0.5 so the mob looks at the vertical middle of the block.
-            double d = (double)target.m_123342_() + 0.5F;
-            this.mob.m_21563_().m_24946_(target.m_123341_(), d, target.m_123343_());
+            double lookY = (double)target.m_123342_() + 0.5F;
+            this.mob.m_21563_().m_24946_(target.m_123341_(), lookY, target.m_123343_());
             --this.lookTime;
         }
 
@@ -349,8 +348,8 @@ public class MountGoals {
             // i - 1 is the vertical offset, so the layer below the feet is tested first, then the
             // feet layer, then alternately above and below. The loop ends once the positive value
             // passes searchDistance.
-            for(int i = 0; (double)i <= searchDistance; i = i > 0 ? -i : 1 - i) {
-                for(int j = 0; (double)j < searchDistance; ++j) {
+            for(int i = 0; i <= searchDistance; i = i > 0 ? -i : 1 - i) {
+                for(int j = 0; j < searchDistance; ++j) {
                     for(int k = 0; k <= j; k = k > 0 ? -k : 1 - k) {
                         // For each ring j, an interior k (-j < k < j) only tests l = j and l = -j.
                         // At k = ±j the whole edge is tested. Together this covers the square
@@ -374,84 +373,81 @@ public class MountGoals {
     }
 
     public static class MountFleeGoal<T extends LivingEntity> extends AvoidEntityGoal<T> {
-        private final MountEntity cat;
+        private final MountEntity mount;
         static Predicate<LivingEntity> targetSelector = EntitySelector.f_20406_::test;
 
-        public MountFleeGoal(MountEntity cat, Class<T> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
-            super(cat, fleeFromType, distance, slowSpeed, fastSpeed, targetSelector::test);
-            this.cat = cat;
+        public MountFleeGoal(MountEntity mount, Class<T> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
+            super(mount, fleeFromType, distance, slowSpeed, fastSpeed, targetSelector::test);
+            this.mount = mount;
         }
 
         public boolean m_8036_() {
             // Not used while m_30614_ holds or while sleeping.
-            return !this.cat.m_30614_() && !this.cat.getIsSleeping() && super.m_8036_();
+            return !this.mount.m_30614_() && !this.mount.getIsSleeping() && super.m_8036_();
         }
 
         public void m_8037_() {
             super.m_8037_();
             // Fleeing clears sitting unless the mob is asleep.
-            if (this.cat.getIsSitting() && !this.cat.getIsSleeping()) {
-                this.cat.setIsSitting(false);
+            if (this.mount.getIsSitting() && !this.mount.getIsSleeping()) {
+                this.mount.setIsSitting(false);
             }
 
         }
 
         public boolean m_8045_() {
-            return !this.cat.m_30614_() && super.m_8045_();
+            return !this.mount.m_30614_() && super.m_8045_();
         }
     }
 
     public static class SwimRandomlyGoal extends Goal {
-        private final SwimmingMountEntity turtle;
+        private final SwimmingMountEntity mount;
         private final double speed;
         private boolean noPath;
         BlockPos travelTarget;
 
-        public SwimRandomlyGoal(SwimmingMountEntity turtle, double speed) {
-            this.turtle = turtle;
+        public SwimRandomlyGoal(SwimmingMountEntity mount, double speed) {
+            this.mount = mount;
             this.speed = speed;
         }
 
         public boolean m_8036_() {
-            return turtle.shouldMove() && !turtle.getIsFlying() && !turtle.getShouldFollow() && turtle.m_20069_();
+            return mount.shouldMove() && !mount.getIsFlying() && !mount.getShouldFollow() && mount.m_20069_();
         }
 
         public void m_8056_() {
-            boolean i = true;
-            boolean j = true;
-            RandomSource random = this.turtle.m_217043_();
+            RandomSource random = this.mount.m_217043_();
             // Horizontal offsets are each drawn from 1025 values, -512..512. The vertical offset
             // is -4..4, and it is reset to 0 when it would pass the world's m_5736_() minus 1.
-            int k = random.m_188503_(1025) - 512;
-            int l = random.m_188503_(9) - 4;
-            int m = random.m_188503_(1025) - 512;
-            if ((double)l + this.turtle.m_20186_() > (double)(this.turtle.m_9236_().m_5736_() - 1)) {
-                l = 0;
+            int dx = random.m_188503_(1025) - 512;
+            int dy = random.m_188503_(9) - 4;
+            int dz = random.m_188503_(1025) - 512;
+            if (dy + this.mount.m_20186_() > this.mount.m_9236_().m_5736_() - 1) {
+                dy = 0;
             }
 
-            BlockPos blockPos = new BlockPos(k + this.turtle.m_146903_(), l + this.turtle.m_146904_(), m + this.turtle.m_146907_());
-            this.travelTarget = blockPos;
+            this.travelTarget = new BlockPos(dx + this.mount.m_146903_(), dy + this.mount.m_146904_(), dz + this.mount.m_146907_());
             this.noPath = false;
         }
 
         public void m_8037_() {
             // A new leg is only chosen once the current navigation reports m_26571_.
-            if (this.turtle.m_21573_().m_26571_()) {
+            if (this.mount.m_21573_().m_26571_()) {
                 Vec3 center = Vec3.m_82539_(travelTarget);
                 // The first attempt uses range 16, height 3 and a narrow angle toward the far
                 // target. If that finds nothing, a second attempt uses range 8, height 7 and an
                 // angle of 360.
-                Vec3 pos = DefaultRandomPos.m_148412_(this.turtle, 16, 3, center, 0.3141592741012573D);
+                Vec3 pos = DefaultRandomPos.m_148412_(this.mount, 16, 3, center, 0.3141592741012573D);
                 if (pos == null) {
-                    pos = DefaultRandomPos.m_148412_(this.turtle, 8, 7, center, 360.0D);
+                    pos = DefaultRandomPos.m_148412_(this.mount, 8, 7, center, 360.0D);
                 }
 
                 if (pos != null) {
-                    int i = Mth.m_14107_(pos.f_82479_);
-                    int j = Mth.m_14107_(pos.f_82481_);
+                    int x = Mth.m_14107_(pos.f_82479_);
+                    int z = Mth.m_14107_(pos.f_82481_);
                     // A point is dropped unless the world check over ±34 blocks around it passes.
                     // A dropped point sets noPath, which ends the goal.
-                    if (!this.turtle.m_9236_().m_46812_(i - 34, 0, j - 34, i + 34, 0, j + 34)) {
+                    if (!this.mount.m_9236_().m_46812_(x - 34, 0, z - 34, x + 34, 0, z + 34)) {
                         pos = null;
                     }
                 }
@@ -461,13 +457,13 @@ public class MountGoals {
                     return;
                 }
 
-                this.turtle.m_21573_().m_26519_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.speed);
+                this.mount.m_21573_().m_26519_(pos.f_82479_, pos.f_82480_, pos.f_82481_, this.speed);
             }
 
         }
 
         public boolean m_8045_() {
-            return turtle.shouldMove() && !turtle.getIsFlying() && !turtle.getShouldFollow() && !this.turtle.m_21573_().m_26571_() && !this.noPath && !this.turtle.m_27593_();
+            return mount.shouldMove() && !mount.getIsFlying() && !mount.getShouldFollow() && !this.mount.m_21573_().m_26571_() && !this.noPath && !this.mount.m_27593_();
         }
 
         public void m_8041_() {
@@ -476,23 +472,23 @@ public class MountGoals {
     }
 
     public static class WanderInWaterGoal extends MoveToBlockGoal {
-        private final SwimmingMountEntity turtle;
+        private final SwimmingMountEntity mount;
 
-        public WanderInWaterGoal(SwimmingMountEntity turtle, double speed) {
+        public WanderInWaterGoal(SwimmingMountEntity mount, double speed) {
             // When m_6162_ holds, speed 2.0 replaces the given speed. The search range is 24.
-            super(turtle, turtle.m_6162_() ? 2.0D : speed, 24);
-            this.turtle = turtle;
+            super(mount, mount.m_6162_() ? 2.0D : speed, 24);
+            this.mount = mount;
             super.f_25603_ = -1;
         }
 
         public boolean m_8045_() {
             // Continuing requires the counter f_25601_ to stay at or below 1200 and the stored
             // block to still be water.
-            return turtle.shouldMove() && !turtle.getIsFlying() && !turtle.getShouldFollow() && !this.turtle.m_20069_() && this.f_25601_ <= 1200 && m_6465_(this.turtle.m_9236_(), this.f_25602_);
+            return mount.shouldMove() && !mount.getIsFlying() && !mount.getShouldFollow() && !this.mount.m_20069_() && this.f_25601_ <= 1200 && m_6465_(this.mount.m_9236_(), this.f_25602_);
         }
 
         public boolean m_8036_() {
-            return turtle.shouldMove() && !turtle.getIsFlying() && !turtle.getShouldFollow() && (this.turtle.m_6162_() && !this.turtle.m_20069_() ? super.m_8036_() : !this.turtle.m_20069_() && super.m_8036_());
+            return mount.shouldMove() && !mount.getIsFlying() && !mount.getShouldFollow() && (this.mount.m_6162_() && !this.mount.m_20069_() ? super.m_8036_() : !this.mount.m_20069_() && super.m_8036_());
         }
 
         public boolean m_8064_() {
@@ -542,8 +538,7 @@ public class MountGoals {
                     }
                     // The owner's attack timestamp must differ from the one stored at the last
                     // start. Otherwise the same owner attack would re-trigger the goal.
-                    int i = mountOwner.m_21215_();
-                    return i != this.lastAttackTime && this.m_26150_(this.attacking, TargetingConditions.f_26872_) && this.tameable.canAttackWithOwner(this.attacking, mountOwner);
+                    return mountOwner.m_21215_() != this.lastAttackTime && this.m_26150_(this.attacking, TargetingConditions.f_26872_) && this.tameable.canAttackWithOwner(this.attacking, mountOwner);
                 }
             } else {
                 return false;
@@ -593,15 +588,15 @@ public class MountGoals {
         private Animal getFreePartner() {
             // Candidates are MountEntity instances within 16 blocks that match PARTNER_TARGETING.
             List<? extends MountEntity> list = this.f_25114_.m_45971_(MountEntity.class, PARTNER_TARGETING, this.mount, this.mount.m_20191_().m_82400_(16.0D));
-            double d = Double.MAX_VALUE;
+            double closestDistance = Double.MAX_VALUE;
             Animal animal = null;
 
-            for(MountEntity animal1 : list) {
+            for(MountEntity candidate : list) {
                 // Keeps the closest partner by squared distance among those m_7848_ accepts. An
                 // empty list yields null, and the goal does not start.
-                if (this.mount.m_7848_(animal1) && this.mount.m_20280_(animal1) < d) {
-                    animal = animal1;
-                    d = this.mount.m_20280_(animal1);
+                if (this.mount.m_7848_(candidate) && this.mount.m_20280_(candidate) < closestDistance) {
+                    animal = candidate;
+                    closestDistance = this.mount.m_20280_(candidate);
                 }
             }
 
@@ -635,7 +630,7 @@ public class MountGoals {
             dist = Math.max(dist, 5F);
             // Breeding fires only after at least 60 ticks of approach and once the partner is
             // inside that distance.
-            if (this.timer >= 60 && this.f_25113_.m_20280_(this.f_25115_) < (double)(dist * dist)) {
+            if (this.timer >= 60 && this.f_25113_.m_20280_(this.f_25115_) < dist * dist) {
                 this.m_8026_();
             }
 
@@ -883,8 +878,7 @@ public class MountGoals {
                     this.attacker = livingEntity.m_21188_();
                     // The owner's hurt timestamp must change before this goal can start again for
                     // a new attacker.
-                    int i = livingEntity.m_21213_();
-                    return i != this.lastAttackedTime && this.m_26150_(this.attacker, TargetingConditions.f_26872_) && this.tameable.canAttackWithOwner(this.attacker, livingEntity);
+                    return livingEntity.m_21213_() != this.lastAttackedTime && this.m_26150_(this.attacker, TargetingConditions.f_26872_) && this.tameable.canAttackWithOwner(this.attacker, livingEntity);
                 }
             } else {
                 return false;
@@ -903,25 +897,25 @@ public class MountGoals {
     }
 
     public static class FlyRandomlyGoal extends Goal {
-        private final FlyingMountEntity ghast;
+        private final FlyingMountEntity mount;
 
         private static final int maxLoops = 10;
 
-        public FlyRandomlyGoal(FlyingMountEntity ghast) {
-            this.ghast = ghast;
+        public FlyRandomlyGoal(FlyingMountEntity mount) {
+            this.mount = mount;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
 
         public boolean m_8036_() {
-            if(ghast.getIsFlying() && !ghast.m_217005_() && !ghast.getShouldFollow()){
-                MoveControl moveControl = ghast.m_21566_();
+            if(mount.getIsFlying() && !mount.m_217005_() && !mount.getShouldFollow()){
+                MoveControl moveControl = mount.m_21566_();
 
                 if (!moveControl.m_24995_()) {
                     return true;
                 } else {
-                    double dx = moveControl.m_25000_() - ghast.m_20185_();
-                    double dy = moveControl.m_25001_() - ghast.m_20186_();
-                    double dz = moveControl.m_25002_() - ghast.m_20189_();
+                    double dx = moveControl.m_25000_() - mount.m_20185_();
+                    double dy = moveControl.m_25001_() - mount.m_20186_();
+                    double dz = moveControl.m_25002_() - mount.m_20189_();
                     double distSq = dx * dx + dy * dy + dz * dz;
                     // A new wander point is picked when none is set, or when the current one is
                     // under 1 block away (1 squared) or over 60 blocks away (3600 = 60 squared).
@@ -939,33 +933,33 @@ public class MountGoals {
         }
 
         public void m_8056_() {
-            RandomSource random = ghast.m_217043_();
-            Vec3i trackedPos = ghast.getTrackedPos();
-            float minHeight = (float) ghast.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING, ghast.m_20097_()).m_123342_();
+            RandomSource random = mount.m_217043_();
+            Vec3i trackedPos = mount.getTrackedPos();
+            float minHeight = mount.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING, mount.m_20097_()).m_123342_();
             float maxHeight = minHeight+30f;
 
             // Scans straight down from the mob's block and stops at the first block that fails
             // m_60795_ or is one of the two fluid blocks. Setting i to 1000 ends the loop after
             // that first hit. At most 255 blocks are checked.
             for(int i = 0; i < 255; i++){
-                if (!ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60795_() || ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49990_) || ghast.m_9236_().m_8055_(ghast.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49991_)){
-                    minHeight = ghast.m_20097_().m_123342_() - i + 2f;
+                if (!mount.m_9236_().m_8055_(mount.m_20097_().m_6625_(i)).m_60795_() || mount.m_9236_().m_8055_(mount.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49990_) || mount.m_9236_().m_8055_(mount.m_20097_().m_6625_(i)).m_60713_(Blocks.f_49991_)){
+                    minHeight = mount.m_20097_().m_123342_() - i + 2f;
                     i = 1000;
                 }
             }
             // The ceiling is at least 8 above the current y, so a mob already high up still has
             // room above it.
-            maxHeight = (float) Math.max(minHeight+30f, ghast.m_20186_()+8D);
+            maxHeight = (float) Math.max(minHeight+30f, mount.m_20186_()+8D);
             int loopCount = 0;
             double dy;
             // Each vertical draw lies within ±16 of the current y. A draw is rejected when it
             // reaches maxHeight or falls to minHeight or below.
             do{
-                dy = ghast.m_20186_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
+                dy = mount.m_20186_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
             }while (++loopCount < maxLoops && (dy >= maxHeight || dy <= minHeight));
 
             // If ten draws pass without an earlier acceptance, the current y is used instead.
-            if(loopCount >= maxLoops) dy = ghast.m_20186_();
+            if(loopCount >= maxLoops) dy = mount.m_20186_();
             loopCount = 0;
 
             double dx;
@@ -973,19 +967,19 @@ public class MountGoals {
             // than Vec3i.f_123288_ exists. It must then lie within 16 blocks of the tracked x. It
             // falls back to the current x after ten draws.
             do{
-                dx = ghast.m_20185_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
-            }while (++loopCount < maxLoops && ghast.m_30614_() && !trackedPos.equals(Vec3i.f_123288_) && Math.abs((double)trackedPos.m_123341_() - dx) > 16D);
+                dx = mount.m_20185_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
+            }while (++loopCount < maxLoops && mount.m_30614_() && !trackedPos.equals(Vec3i.f_123288_) && Math.abs(trackedPos.m_123341_() - dx) > 16D);
 
-            if(loopCount >= maxLoops) dx = ghast.m_20185_();
+            if(loopCount >= maxLoops) dx = mount.m_20185_();
             loopCount = 0;
 
             double dz;
             do{
-                dz = ghast.m_20189_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
-            }while (++loopCount < maxLoops && ghast.m_30614_() && !trackedPos.equals(Vec3i.f_123288_) && Math.abs((double)trackedPos.m_123343_() - dz) > 16D);
+                dz = mount.m_20189_() + ((random.m_188501_() * 2.0F - 1.0F) * 16.0F);
+            }while (++loopCount < maxLoops && mount.m_30614_() && !trackedPos.equals(Vec3i.f_123288_) && Math.abs(trackedPos.m_123343_() - dz) > 16D);
 
-            if(loopCount >= maxLoops) dz = ghast.m_20189_();
-            ghast.m_21566_().m_6849_(dx, dy, dz, ghast.getWanderFlyingSpeed());
+            if(loopCount >= maxLoops) dz = mount.m_20189_();
+            mount.m_21566_().m_6849_(dx, dy, dz, mount.getWanderFlyingSpeed());
         }
     }
 

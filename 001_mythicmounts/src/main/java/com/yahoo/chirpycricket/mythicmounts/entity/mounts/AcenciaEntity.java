@@ -95,7 +95,7 @@ public class AcenciaEntity extends ClimbingMountEntity {
         // Health is the configured value for this mount key plus two separate m_188503_(6) rolls.
         // requireNonNull fails at once if the attribute instance is missing, rather than at a
         // later null dereference.
-        Objects.requireNonNull(this.m_21051_(Attributes.f_22276_)).m_22100_(Settings.settings.get(this.mountKey).health + (float)f_19796_.m_188503_(6) + (float)f_19796_.m_188503_(6));
+        Objects.requireNonNull(this.m_21051_(Attributes.f_22276_)).m_22100_(Settings.settings.get(this.mountKey).health + f_19796_.m_188503_(6) + f_19796_.m_188503_(6));
 
         Objects.requireNonNull(this.m_21051_(Attributes.f_22279_)).m_22100_(calcSpeedStat(this.mountKey));
         Objects.requireNonNull(this.m_21051_(Attributes.f_22288_)).m_22100_(m_272017_(randomSource::m_188500_) * 1.5D);

@@ -128,8 +128,7 @@ public class ColelytraEntity extends FlyingMountEntity {
                 getRandomTexture()
         };
 
-        String res = texOptions[f_19796_.m_188503_(texOptions.length)];
-        return res;
+        return texOptions[f_19796_.m_188503_(texOptions.length)];
     }
 
     @Override
@@ -140,12 +139,11 @@ public class ColelytraEntity extends FlyingMountEntity {
     @Override
     public String[] getOverlays() {
         int specialNum = this.getSpecialNum();
-        String[] overlays = new String[]{
+        return new String[]{
                 getBaseTex(specialNum),
                 getMidTex(specialNum),
                 getTopTex(specialNum)
         };
-        return overlays;
     }
 
     /*      Accessors      */
@@ -203,12 +201,12 @@ public class ColelytraEntity extends FlyingMountEntity {
     protected int getRandomSpecialNum() {
         // Relies on the "colelytra_mount_<color>.png" form. A name not in color, such as yellow,
         // maps to index 0.
-        String baseColor = this.getTextureVariant().substring("colelytra_mount_".length(), this.getTextureVariant().length() - ".png".length());
-        int baseColorIndx = Arrays.asList(this.color).indexOf(baseColor);
+        String baseColorStr = this.getTextureVariant().substring("colelytra_mount_".length(), this.getTextureVariant().length() - ".png".length());
+        int baseColorIndx = Arrays.asList(this.color).indexOf(baseColorStr);
         if(baseColorIndx < 0) baseColorIndx = 0;
         //each layer color is either the body color or one random color
         int[] bicolor = new int[]{(int)(Math.random()*this.color.length), baseColorIndx};
-        int baseColor1 = bicolor[f_19796_.m_188503_(2)]; // ||             base color             ||
+        int baseColor = bicolor[f_19796_.m_188503_(2)]; // ||             base color             ||
         int midColor = bicolor[f_19796_.m_188503_(2)];   // || mid color | base color | mid color ||
         int topColor = bicolor[f_19796_.m_188503_(2)];   // ||             base color             ||
         int basePattern = f_19796_.m_188503_(this.patterns.length); // ||             base pattern             ||
@@ -226,7 +224,7 @@ public class ColelytraEntity extends FlyingMountEntity {
             }
         }
         //the three layers should not all be the body color
-        if(baseColorIndx == baseColor1 && baseColorIndx == midColor && baseColorIndx == topColor) {
+        if(baseColorIndx == baseColor && baseColorIndx == midColor && baseColorIndx == topColor) {
             // The offset is 1 to length-2, so the result always differs from the body color; with
             // three colors, body 2 becomes 0.
             topColor = (baseColorIndx + f_19796_.m_188503_(this.color.length-2)+1) % this.color.length;
@@ -234,7 +232,7 @@ public class ColelytraEntity extends FlyingMountEntity {
 
         // Packs the digits decoded by the getters above. Every field is below 10, so none spills
         // into the next digit.
-        return baseColor1 + 10 * basePattern + 100 * midColor + 1000 * midPattern + 10000 * topColor + 100000 * topPattern;
+        return baseColor + 10 * basePattern + 100 * midColor + 1000 * midPattern + 10000 * topColor + 100000 * topPattern;
     }
 
     @Override

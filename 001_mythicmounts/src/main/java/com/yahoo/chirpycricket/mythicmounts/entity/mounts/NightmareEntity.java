@@ -42,19 +42,19 @@ public class NightmareEntity extends MountEntity {
     public NightmareEntity(EntityType<? extends MountEntity> type, Level worldIn) {
         super(type, worldIn, Entities.EntityKey.NIGHTMARE, true, false);
         armorTextureBaseStr = "textures/model/entity/armor/nightmare_armor";
-        String mount0 = "nightmare_mount1";
-        String mount1 = "nightmare_mount2";
-        String mount4 = "nightmare_mount5";
+        String mount1 = "nightmare_mount1";
+        String mount2 = "nightmare_mount2";
+        String mount5 = "nightmare_mount5";
         // Weighted pool. Each pass adds mount1 three times, mount2 twice and mount5 once. After
         // three passes that is 18 entries, plus three single rare ones, for 21 in all. A uniform
         // pick gives nightmare_mount1 9 chances in 21 and mount3, mount4 and mount6 1 in 21 each.
         for (int s=0; s < 3; s++) {
-            textures.add(mount0);
-            textures.add(mount0);
-            textures.add(mount0);
             textures.add(mount1);
             textures.add(mount1);
-            textures.add(mount4);
+            textures.add(mount1);
+            textures.add(mount2);
+            textures.add(mount2);
+            textures.add(mount5);
         }
         textures.add("nightmare_mount3");
         textures.add("nightmare_mount4");
@@ -69,8 +69,7 @@ public class NightmareEntity extends MountEntity {
     public boolean m_7301_(MobEffectInstance effect) {
         // Effect f_19615_ is always refused, whatever super decides. Every other effect goes to
         // super.
-        boolean res = effect.m_19544_() != MobEffects.f_19615_;
-        return res && super.m_7301_(effect);
+        return effect.m_19544_() != MobEffects.f_19615_ && super.m_7301_(effect);
     }
 
     /**
@@ -97,9 +96,9 @@ public class NightmareEntity extends MountEntity {
         // Health is the configured base plus two independent rolls of 0..5. With base 20 that
         // gives 20..30, and 25 is the most likely value. requireNonNull throws if an attribute is
         // missing.
-        Objects.requireNonNull(this.m_21051_(Attributes.f_22276_)).m_22100_(Settings.settings.get(mountKey).health + (float)f_19796_.m_188503_(6) + (float)f_19796_.m_188503_(6));
+        Objects.requireNonNull(this.m_21051_(Attributes.f_22276_)).m_22100_(Settings.settings.get(mountKey).health + f_19796_.m_188503_(6) + f_19796_.m_188503_(6));
         Objects.requireNonNull(this.m_21051_(Attributes.f_22279_)).m_22100_(calcSpeedStat(this.mountKey));
-        Objects.requireNonNull(this.m_21051_(Attributes.f_22288_)).m_22100_((double)this.m_272017_(random::m_188500_) * 1.5D);
+        Objects.requireNonNull(this.m_21051_(Attributes.f_22288_)).m_22100_(this.m_272017_(random::m_188500_) * 1.5D);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class NudibranchEntity extends SwimmingMountEntity {
     public RawAnimation getSleepingIdleAnimation() { return getRandomAnimation(idleAnimations); }
 
     /**
-     * Heal period in ticks. Line 340 wraps the counter at the literal 20, so healInterval must
+     * Heal period in ticks. m_8119_ wraps the counter at the literal 20, so healInterval must
      * divide 20. With 30, for example, the counter would never reach a multiple and no healing
      * would happen.
      */
