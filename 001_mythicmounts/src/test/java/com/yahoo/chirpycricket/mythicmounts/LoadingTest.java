@@ -56,7 +56,7 @@ class LoadingTest {
         ServerLevel level = LoadedMod.level();
         ServerPlayer player = LoadedMod.player(level);
         MountScreenHandler menu = new MountScreenHandler(1, player.m_150109_(), LoadedMod.spawn(level, Entities.EntityKey.DRAGON, 3, 64, 3));
-        MenuScreens.ScreenConstructor screen = MenuScreens.SCREENS.get(CommonListener.MOUNT_SCREEN_HANDLER);
-        assertInstanceOf(MountScreen.class, screen.m_96214_(menu, player.m_150109_(), Component.m_237113_("Dragon")));
+        MenuScreens.ScreenConstructor constructor = MenuScreens.SCREENS.get(CommonListener.MOUNT_SCREEN_HANDLER);
+        assertInstanceOf(MountScreen.class, constructor.m_96214_(menu, player.m_150109_(), Component.m_237113_("Dragon")));
     }
 }

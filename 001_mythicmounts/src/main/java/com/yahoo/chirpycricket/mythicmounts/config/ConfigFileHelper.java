@@ -25,9 +25,8 @@ import net.minecraftforge.fml.loading.FMLPaths;
 public class ConfigFileHelper {
 
 	/**
-	 * This is the file name inside the Forge config directory. The methods below spell out the
-	 * same name as a literal instead of reading this field, so a rename has to change the field
-	 * and every literal together.
+	 * This is the file name inside the Forge config directory. The methods below build their
+	 * paths from this field.
 	 */
 	public static final String configFileName = "MythicMountsConfig.json";
 
@@ -41,13 +40,13 @@ public class ConfigFileHelper {
     protected static BufferedReader readOrCreateSettingsFile() {
     	BufferedReader br = null;
         try {
-			br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json"));
+			br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + configFileName));
 		} catch (FileNotFoundException e) {
 			try {
 				System.out.println("Created config file for mythicmounts mod.");
 				createDefaultSettings();
 				try {
-					br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json"));
+					br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + configFileName));
 				} catch (IOException e2) {
 					// The reopen failed after the default file was written. br stays null and is
 					// returned as null below.
@@ -71,7 +70,7 @@ public class ConfigFileHelper {
      * from opening or writing is passed to the caller.
      */
     protected static void createDefaultSettings() throws IOException {
-        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json");
+        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + configFileName);
 		// The keys in this text depend on each other. Each mobConfig "spawnCategory" value names a
 		// key under "spawnCategories", for example "DRAGON" points to "DragonSpawnSettings". Each
 		// "itemGroupCategories" list names keys under "itemGroups". Renaming a key on one side
@@ -494,7 +493,7 @@ public class ConfigFileHelper {
      * createDefaultSettings byte for byte, even when the values are equal.
      */
     protected static void createMergedSettings(JsonObject newJson) throws IOException {
-        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json");
+        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + configFileName);
 	    Gson gson = new GsonBuilder().setPrettyPrinting().create();
 	    JsonParser jp = new JsonParser();
 	    // This serializes the object to text and parses it back into a JsonElement to give Gson a
@@ -520,8 +519,8 @@ public class ConfigFileHelper {
         System.out.println("Current config file is outdated. Created backup and regenerated new config for MythicMounts mod.");
         // The writer is opened before the source is read. If the source file is missing, the
         // FileReader below throws after this backup file has already been created empty.
-        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json" + ".backup_version" + configVersion + ".json");
-        BufferedReader br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json"));
+        FileWriter myWriter = new FileWriter(FMLPaths.CONFIGDIR.get() + File.separator + configFileName + ".backup_version" + configVersion + ".json");
+        BufferedReader br = new BufferedReader(new FileReader(FMLPaths.CONFIGDIR.get() + File.separator + configFileName));
         // All lines are collected into an array before any are written. Each line is written back
         // with the platform line separator, so the CRLF breaks of the default file become "\n" on
         // systems that use it. A separator is also added after the last line, even when the source

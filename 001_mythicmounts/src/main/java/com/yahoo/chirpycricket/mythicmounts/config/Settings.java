@@ -33,9 +33,9 @@ public class Settings {
     /**
      * Set by parseJson and read by the EntitySettings constructor, so these must hold the current
      * file's sections before any EntitySettings is built. Each one is null when the file lacks
-     * that section; only spawnCategories and mobJson are checked for null before use.
+     * that section; only spawnCategories and mobGroupJson are checked for null before use.
      */
-    private static JsonObject biomeJson, itemGroupJson, itemGroupCategoryJson, mobJson, spawnCategories;
+    private static JsonObject biomeJson, itemGroupJson, itemGroupCategoryJson, mobGroupJson, spawnCategories;
     public static class GlobalSettings {
         public int configVersion = 0;
         public boolean disableGravity = false;
@@ -214,10 +214,10 @@ public class Settings {
                 for (JsonElement mobElement: json.getAsJsonArray("hostileToMobs")) {
                     String mobElementName = mobElement.getAsString();
                     // A name may refer to a mob group or to a single entity type
-                    if (mobJson != null && mobJson.get(mobElementName) != null) {
+                    if (mobGroupJson != null && mobGroupJson.get(mobElementName) != null) {
                         // Members of a group are resolved as single entity types. A member that
                         // names another group is not expanded.
-                        for (JsonElement entity: mobJson.get(mobElementName).getAsJsonArray()) {
+                        for (JsonElement entity: mobGroupJson.get(mobElementName).getAsJsonArray()) {
                             EntityType e = parseMinecraftEntity(entity.getAsString());
                             if (e != null) parsedEntities.add(e);
                         }
@@ -270,7 +270,7 @@ public class Settings {
         // still non-null and init will not try again.
         if (Settings.settings != null) return;
         Settings.settings = new HashMap<>();
-        String filename = FMLPaths.CONFIGDIR.get() + File.separator + "MythicMountsConfig.json";
+        String filename = FMLPaths.CONFIGDIR.get() + File.separator + ConfigFileHelper.configFileName;
         try {
             JsonObject json;
             try (FileReader reader = new FileReader(filename)) {
@@ -1193,13 +1193,12 @@ public class Settings {
         spawnCategories = json.getAsJsonObject("spawnCategories");
         itemGroupJson = json.getAsJsonObject("itemGroups");
         itemGroupCategoryJson = json.getAsJsonObject("itemGroupCategories");
-        // Two different sections share the name mobJson here. The static field holds "mobGroups",
-        // which is used to expand hostileToMobs names. The local variable below holds "mobConfig",
-        // the per-mob settings.
-        Settings.mobJson = json.getAsJsonObject("mobGroups");
+        // The static mobGroupJson holds "mobGroups", which is used to expand hostileToMobs names.
+        // The local mobJson below holds "mobConfig", the per-mob settings.
+        Settings.mobGroupJson = json.getAsJsonObject("mobGroups");
         JsonObject mobJson = json.getAsJsonObject("mobConfig");
         // Every lookup table above must be assigned before this loop, because the EntitySettings
-        // constructor reads spawnCategories, mobJson, itemGroupJson and itemGroupCategoryJson from
+        // constructor reads spawnCategories, mobGroupJson, itemGroupJson and itemGroupCategoryJson from
         // the static fields. Only mobs named in Entities.EntityKey are read, matched by the key's
         // toString, and other mobConfig entries are ignored. The map is never cleared, so a second
         // parse replaces the entries it finds and leaves any others from the earlier parse in
@@ -1286,7 +1285,7 @@ public class Settings {
         String trimmedName = entityName.trim();
         if (!"none".equals(trimmedName)) {
             Optional<EntityType<?>> type = EntityType.m_20632_(trimmedName);
-            if (type.isPresent()) return (EntityType)type.get();
+            if (type.isPresent()) return type.get();
             System.out.println("WARNING: " + trimmedName + " is not a valid Minecraft entity type (skipping). [You can fix this by editing/removing the references to "+entityName+" in mythicmounts's config file]");
         }
         return null;

@@ -82,18 +82,18 @@ public class FirebirdFeather extends HorizontalDirectionalBlock {
         Direction direction = state.m_61143_(f_54117_);
         // The random term pulls each axis just below 0.55 into the block; a draw of 0.5 gives pos
         // + 0.50.
-        double particleX = (double)pos.m_123341_() + 0.55 - (double)(random.m_188501_() * 0.1F);
-        double particleY = (double)pos.m_123342_() + 0.55 - (double)(random.m_188501_() * 0.1F);
-        double particleZ = (double)pos.m_123343_() + 0.55 - (double)(random.m_188501_() * 0.1F);
+        double particleX = pos.m_123341_() + 0.55 - (random.m_188501_() * 0.1F);
+        double particleY = pos.m_123342_() + 0.55 - (random.m_188501_() * 0.1F);
+        double particleZ = pos.m_123343_() + 0.55 - (random.m_188501_() * 0.1F);
         // Two draws: 0.5 and 0.5 give 0, while 0 and 0 give 0.4 along the facing.
         double offset = 0.4F - (random.m_188501_() + random.m_188501_()) * 0.4F;
 
         // A particle appears only when the bound-5 draw is zero, so most calls emit nothing.
         if (random.m_188503_(5) == 0) {
             world.m_7106_(ParticleTypes.f_123810_,
-                    particleX + (double)direction.m_122429_() * offset,
-                    particleY + (double)direction.m_122430_() * offset,
-                    particleZ + (double)direction.m_122431_() * offset,
+                    particleX + direction.m_122429_() * offset,
+                    particleY + direction.m_122430_() * offset,
+                    particleZ + direction.m_122431_() * offset,
                     random.m_188583_() * 0.005D,
                     random.m_188583_() * 0.005D,
                     random.m_188583_() * 0.005D

@@ -68,7 +68,7 @@ public class SummoningStaff extends Item {
                 // moves.
                 serverWorld.m_5594_(null, playerEntity.m_20097_(), Sounds.SUMMONING_FAIL.get(), SoundSource.PLAYERS, 1.0f, 1.0f);
                 for (int i = 0; i < 10; i++) {
-                    serverWorld.m_8767_(ParticleTypes.f_123762_, playerEntity.m_20208_(1.0D), playerEntity.m_20187_(), playerEntity.m_20262_(1.0D), 1, playerEntity.m_217043_().m_188583_() * (double)0.02, playerEntity.m_217043_().m_188583_() * (double)0.02, playerEntity.m_217043_().m_188583_() * (double)0.02, 0.005D);
+                    serverWorld.m_8767_(ParticleTypes.f_123762_, playerEntity.m_20208_(1.0D), playerEntity.m_20187_(), playerEntity.m_20262_(1.0D), 1, playerEntity.m_217043_().m_188583_() * 0.02, playerEntity.m_217043_().m_188583_() * 0.02, playerEntity.m_217043_().m_188583_() * 0.02, 0.005D);
                 }
             }
             else {
@@ -91,7 +91,7 @@ public class SummoningStaff extends Item {
                     mount.m_20242_(false);
 
                     for (int i = 0; i < 20; i++) {
-                        serverWorld.m_8767_(ParticleTypes.f_123759_, playerEntity.m_20208_(1.0D), playerEntity.m_20187_(), playerEntity.m_20262_(1.0D), 1, playerEntity.m_217043_().m_188583_() * (double)0.02, playerEntity.m_217043_().m_188583_() * (double)0.02, playerEntity.m_217043_().m_188583_() * (double)0.02, 0.005D);
+                        serverWorld.m_8767_(ParticleTypes.f_123759_, playerEntity.m_20208_(1.0D), playerEntity.m_20187_(), playerEntity.m_20262_(1.0D), 1, playerEntity.m_217043_().m_188583_() * 0.02, playerEntity.m_217043_().m_188583_() * 0.02, playerEntity.m_217043_().m_188583_() * 0.02, 0.005D);
                     }
                 }
             }
@@ -128,7 +128,7 @@ public class SummoningStaff extends Item {
 
                     serverWorld.m_5594_(null, playerEntity.m_20097_(), Sounds.SUMMONING_LINK.get(), SoundSource.PLAYERS, 1.0f, 1.5f);
                     for (int i = 0; i < 20; i++) {
-                        serverWorld.m_8767_(ParticleTypes.f_123748_, mount.m_20208_(1.0D), mount.m_20187_(), mount.m_20262_(1.0D), 1, mount.m_217043_().m_188583_() * (double)0.02, mount.m_217043_().m_188583_() * (double)0.02, mount.m_217043_().m_188583_() * (double)0.02, 0.005D);
+                        serverWorld.m_8767_(ParticleTypes.f_123748_, mount.m_20208_(1.0D), mount.m_20187_(), mount.m_20262_(1.0D), 1, mount.m_217043_().m_188583_() * 0.02, mount.m_217043_().m_188583_() * 0.02, mount.m_217043_().m_188583_() * 0.02, 0.005D);
                     }
                 }
             }

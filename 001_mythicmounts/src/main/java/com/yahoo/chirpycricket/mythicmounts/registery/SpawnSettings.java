@@ -65,7 +65,7 @@ public class SpawnSettings {
 	    }
 	    // rarity is the share of rolls that must fail. For example, spawnRandomChance 25 gives
 	    // (100-25)/100 = 0.75, so only rolls of at least 0.75 get past the chance check.
-	    SpawnConditions spawnConditions = new SpawnConditions(mountKey, type, ((100.0-(double)settings.spawnRandomChance)/100.0));
+	    SpawnConditions spawnConditions = new SpawnConditions(mountKey, type, ((100.0-settings.spawnRandomChance)/100.0));
 	    // rarity, the y limits, blocks and debug are fixed when this is built. The other settings
 	    // are looked up again on every check.
 	    SpawnPlacements.SpawnPredicate<MountEntity> spawnPredicate = spawnConditions::doBlockChecks;

@@ -37,12 +37,11 @@ public class MountScreen extends AbstractContainerScreen<MountScreenHandler> {
 	protected void m_7286_ (GuiGraphics context, float delta, int mouseX, int mouseY) {
 		RenderSystem.setShader(GameRenderer::m_172697_);
 		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
-		ResourceLocation _bg3;
+		ResourceLocation background;
 		
 		// Centres the panel. With f_96543_ at 480 and f_97726_ at 176, x is (480 - 176) / 2 = 152.
-		int _bg3_x = (this.f_96543_ - this.f_97726_) / 2;
-		int _bg3_y = (this.f_96544_ - this.f_97727_) / 2;
-		int _bg3_x2 = (this.f_96543_ - this.f_97726_) / 2;
+		int x = (this.f_96543_ - this.f_97726_) / 2;
+		int y = (this.f_96544_ - this.f_97727_) / 2;
 		
 		if (!Settings.globalSettings.disableUiOverlay) {
 			// Draw the overlay
@@ -50,13 +49,13 @@ public class MountScreen extends AbstractContainerScreen<MountScreenHandler> {
 			context.m_280218_(OVERLAY, 0, 0, 0, 0, this.f_96543_, this.f_96544_);
 		}
 		
-		_bg3 = TEXTURE;
+		background = TEXTURE;
 		
 		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F); // Reset to default color before drawing the main texture
-		MountEntity _entity = (MountEntity) this.entity;
+		MountEntity mount = (MountEntity) this.entity;
 		// The size fields are reassigned on every draw from the column count, so each branch must
-		// recompute _bg3_x and _bg3_y after setting them.
-		if (_entity.getInventoryColumns() > 9) {
+		// recompute x and y after setting them.
+		if (mount.getInventoryColumns() > 9) {
 
 			this.f_97726_ = 248;
 			this.f_97727_ = 219;
@@ -67,11 +66,11 @@ public class MountScreen extends AbstractContainerScreen<MountScreenHandler> {
 			
 			// 248 wide, 219 in height
 			RenderSystem.setShaderTexture(0, TEXTURE3);
-			_bg3 = TEXTURE3;
-			_bg3_x = (this.f_96543_ - this.f_97726_) / 2;
-			_bg3_y = (this.f_96544_ - this.f_97727_) / 2;
+			background = TEXTURE3;
+			x = (this.f_96543_ - this.f_97726_) / 2;
+			y = (this.f_96544_ - this.f_97727_) / 2;
 			this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
-		} else if (_entity.getInventoryColumns() > 5) {
+		} else if (mount.getInventoryColumns() > 5) {
 			
 			// 248 wide, 166 in height
 			
@@ -79,55 +78,55 @@ public class MountScreen extends AbstractContainerScreen<MountScreenHandler> {
 			this.f_97727_ = 166;
 
 			RenderSystem.setShaderTexture(0, TEXTURE2);
-			_bg3 = TEXTURE2;
-			_bg3_x = (this.f_96543_ - this.f_97726_) / 2;
-			_bg3_y = (this.f_96544_ - this.f_97727_) / 2;
+			background = TEXTURE2;
+			x = (this.f_96543_ - this.f_97726_) / 2;
+			y = (this.f_96544_ - this.f_97727_) / 2;
 			this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
 		} else {
 			RenderSystem.setShaderTexture(0, TEXTURE);
-			_bg3 = TEXTURE;
+			background = TEXTURE;
 		}
 		
-		context.m_280218_(_bg3, _bg3_x, _bg3_y, 0, 0, this.f_97726_, this.f_97727_);
+		context.m_280218_(background, x, y, 0, 0, this.f_97726_, this.f_97727_);
 		
-		if (_entity.getInventoryColumns() <= 9) {
-			if (_entity.hasChest()) {
+		if (mount.getInventoryColumns() <= 9) {
+			if (mount.hasChest()) {
 				// The chest strip is read from the texture just below the panel (v = f_97727_), 18
 				// pixels per column. For example, 5 columns gives a strip 90 wide.
-				context.m_280218_(_bg3, _bg3_x + 79, _bg3_y + 17, 0, this.f_97727_, _entity.getInventoryColumns() * 18, 54);
+				context.m_280218_(background, x + 79, y + 17, 0, this.f_97727_, mount.getInventoryColumns() * 18, 54);
 			}
-			if (_entity.hasChest()) {
-				context.m_280218_(_bg3, _bg3_x + 79, _bg3_y + 17, 0, this.f_97727_, _entity.getInventoryColumns() * 18, 54);
+			if (mount.hasChest()) {
+				context.m_280218_(background, x + 79, y + 17, 0, this.f_97727_, mount.getInventoryColumns() * 18, 54);
 			}
 			
-			context.m_280218_(_bg3, _bg3_x + 7, _bg3_y + 35 - 18 , 18, this.f_97727_ + 54, 18, 18);
-			context.m_280218_(_bg3, _bg3_x + 7, _bg3_y + 35, 0, this.f_97727_ + 54, 18, 18);
+			context.m_280218_(background, x + 7, y + 35 - 18 , 18, this.f_97727_ + 54, 18, 18);
+			context.m_280218_(background, x + 7, y + 35, 0, this.f_97727_ + 54, 18, 18);
 			
 			// mouseX and mouseY are stored only after super returns in m_88315_, so the preview
 			// follows the pointer position from the previous frame.
-			InventoryScreen.m_274545_(context, _bg3_x + 51, _bg3_y + 60, 14, (float) (_bg3_x + 51) - this.mouseX, (float) (_bg3_y + 75 - 50) - this.mouseY, entity);
+			InventoryScreen.m_274545_(context, x + 51, y + 60, 14, (float) (x + 51) - this.mouseX, (float) (y + 75 - 50) - this.mouseY, entity);
 		} else {
-			if (_entity.hasChest()) {
-				context.m_280218_(_bg3, _bg3_x + 79, _bg3_y + 17, 43, 137, 163, 54);
+			if (mount.hasChest()) {
+				context.m_280218_(background, x + 79, y + 17, 43, 137, 163, 54);
 			}
-			if (_entity.hasChest()) {
-				context.m_280218_(_bg3, _bg3_x + 79, _bg3_y + 17 + 54, 43, 137, 163, 54);
+			if (mount.hasChest()) {
+				context.m_280218_(background, x + 79, y + 17 + 54, 43, 137, 163, 54);
 			}
 			
 			// The wide layout draws the slot backgrounds and the preview 18 pixels lower. It reads
 			// the backgrounds from v = 238 instead of below the panel.
-			context.m_280218_(_bg3, _bg3_x + 7, _bg3_y + 35 - 18 + 18, 18, 238, 18, 18);
-			context.m_280218_(_bg3, _bg3_x + 7, _bg3_y + 35 + 18, 0, 238, 18, 18);
+			context.m_280218_(background, x + 7, y + 35 - 18 + 18, 18, 238, 18, 18);
+			context.m_280218_(background, x + 7, y + 35 + 18, 0, 238, 18, 18);
 			
-			InventoryScreen.m_274545_(context, _bg3_x + 51, _bg3_y + 60 + 18, 14, (float) (_bg3_x + 51) - this.mouseX, (float) (_bg3_y + 75 - 50) - this.mouseY, entity);
+			InventoryScreen.m_274545_(context, x + 51, y + 60 + 18, 14, (float) (x + 51) - this.mouseX, (float) (y + 75 - 50) - this.mouseY, entity);
 		}
 	}
 	
 	
 
 	@Override
-	public void m_88315_(GuiGraphics matrices, int mouseX, int mouseY, float delta) {
-		super.m_88315_(matrices, mouseX, mouseY, delta);
+	public void m_88315_(GuiGraphics context, int mouseX, int mouseY, float delta) {
+		super.m_88315_(context, mouseX, mouseY, delta);
 		this.mouseX = mouseX;
 		this.mouseY = mouseY;
 	}

@@ -87,23 +87,23 @@ public class MountScreenHandler extends AbstractContainerMenu {
 			}
 		}
 		
-		int y = 0;
+		int xOffset = 0;
 		
 		// Shifts the player inventory right 36 pixels to centre it in the 248-wide panel: (248 -
 		// 176) / 2 = 36.
 		if (interactedEntity.getInventoryColumns() > 5) {
-			y = 36;
+			xOffset = 36;
 		}
 
 		for (int p = 0; p < 3; ++p) {
 			for (int n = 0; n < 9; ++n) {
 				 // Main player slots use container indices 9 to 35. The hotbar below uses 0 to 8.
-				 this.m_38897_(new Slot(playerInventory, n + p * 9 + 9, y + 8 + n * 18, 102+ p * 18 - 18 + playerInvYOffset));
+				 this.m_38897_(new Slot(playerInventory, n + p * 9 + 9, xOffset + 8 + n * 18, 102+ p * 18 - 18 + playerInvYOffset));
 			}
 		}
 
 		for (int p = 0; p < 9; ++p) {
-			 this.m_38897_(new Slot(playerInventory, p, y + 8 + p * 18, 142 + playerInvYOffset));
+			 this.m_38897_(new Slot(playerInventory, p, xOffset + 8 + p * 18, 142 + playerInvYOffset));
 		}
 	}
 
@@ -115,48 +115,48 @@ public class MountScreenHandler extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player player, int index) {
 		ItemStack itemStack = ItemStack.f_41583_;
-		Slot slot = (Slot)this.f_38839_.get(index);
+		Slot slot = this.f_38839_.get(index);
 		if (slot != null && slot.m_6657_()) {
-			ItemStack itemStack2 = slot.m_7993_();
-			itemStack = itemStack2.m_41777_();
+			ItemStack slotStack = slot.m_7993_();
+			itemStack = slotStack.m_41777_();
 			// Menu order is mount slots first, then 27 main player slots, then 9 hotbar slots.
 			// The mount slots are all those the menu added before the player's 36. Mount
 			// items go to the player. Player items try slot 1, then slot 0, then chest slots, and
 			// finally move between main and hotbar.
 			int mountSlotCount = this.f_38839_.size() - 36;
 			if (index < mountSlotCount) {
-				if (!this.m_38903_(itemStack2, mountSlotCount, this.f_38839_.size(), true)) {
+				if (!this.m_38903_(slotStack, mountSlotCount, this.f_38839_.size(), true)) {
 					return ItemStack.f_41583_;
 				}
-			} else if (this.m_38853_(1).m_5857_(itemStack2) && !this.m_38853_(1).m_6657_()) {
-				if (!this.m_38903_(itemStack2, 1, 2, false)) {
+			} else if (this.m_38853_(1).m_5857_(slotStack) && !this.m_38853_(1).m_6657_()) {
+				if (!this.m_38903_(slotStack, 1, 2, false)) {
 					return ItemStack.f_41583_;
 				}
-			} else if (this.m_38853_(0).m_5857_(itemStack2)) {
-				if (!this.m_38903_(itemStack2, 0, 1, false)) {
+			} else if (this.m_38853_(0).m_5857_(slotStack)) {
+				if (!this.m_38903_(slotStack, 0, 1, false)) {
 					return ItemStack.f_41583_;
 				}
-			} else if (mountSlotCount <= 2 || !this.m_38903_(itemStack2, 2, mountSlotCount, false)) {
+			} else if (mountSlotCount <= 2 || !this.m_38903_(slotStack, 2, mountSlotCount, false)) {
 				// "Player Inv"
 				int sizeWithPlayerInv = mountSlotCount + 27;
 				// With 17 mount slots, main is 17 to 43 and hotbar is 44 to 52.
 				int sizeWithFullPlayerInv = sizeWithPlayerInv + 9;
 				if (index >= sizeWithPlayerInv && index < sizeWithFullPlayerInv) {
-					if (!this.m_38903_(itemStack2, mountSlotCount, sizeWithPlayerInv, false)) {
+					if (!this.m_38903_(slotStack, mountSlotCount, sizeWithPlayerInv, false)) {
 						return ItemStack.f_41583_;
 					}
 				} else if (index >= mountSlotCount && index < sizeWithPlayerInv) {
-					if (!this.m_38903_(itemStack2, sizeWithPlayerInv, sizeWithFullPlayerInv, false)) {
+					if (!this.m_38903_(slotStack, sizeWithPlayerInv, sizeWithFullPlayerInv, false)) {
 						return ItemStack.f_41583_;
 					}
-				} else if (!this.m_38903_(itemStack2, sizeWithPlayerInv, sizeWithPlayerInv, false)) {
+				} else if (!this.m_38903_(slotStack, sizeWithPlayerInv, sizeWithPlayerInv, false)) {
 					return ItemStack.f_41583_;
 				}
 
 				return ItemStack.f_41583_;
 			}
 
-			if (itemStack2.m_41619_()) {
+			if (slotStack.m_41619_()) {
 				slot.m_5852_(ItemStack.f_41583_);
 			} else {
 				slot.m_6654_();

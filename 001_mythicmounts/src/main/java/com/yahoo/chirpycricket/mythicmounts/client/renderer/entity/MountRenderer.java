@@ -45,8 +45,8 @@ public class MountRenderer extends GeoEntityRenderer<MountEntity>
     }
 
     /**
-     * A second renderer over the same model. The shown code never reads useTint; only the layer
-     * sets it.
+     * A second renderer over the same model. Nothing reads useTint; only the layer below sets
+     * it.
      */
     public class ArmorOverlayEntityRenderer extends GeoEntityRenderer<MountEntity>
     {
@@ -119,9 +119,9 @@ public class MountRenderer extends GeoEntityRenderer<MountEntity>
                     int color = dyeableArmor.m_41121_(mountEntity.m_30722_());
                     // The packed RGB is split into 0..1 floats: 0xFF8000 gives red 1.0, green
                     // 128/255 ≈ 0.502, blue 0.
-                    red = (float)(color >> 16 & 255) / 255.0F;
-                    green = (float)(color >> 8 & 255) / 255.0F;
-                    blue = (float)(color & 255) / 255.0F;
+                    red = (color >> 16 & 255) / 255.0F;
+                    green = (color >> 8 & 255) / 255.0F;
+                    blue = (color & 255) / 255.0F;
                 }
 
                 this.getRenderer().reRender(bakedModel, poseStack, bufferSource, mountEntity, renderType,
@@ -168,9 +168,7 @@ public class MountRenderer extends GeoEntityRenderer<MountEntity>
         else
             filename = "textures/model/entity/" + entity.getDefaultTexture();
 
-        ResourceLocation texture = new ResourceLocation("mythicmounts", filename);
-
-        return texture;
+        return new ResourceLocation("mythicmounts", filename);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.yahoo.chirpycricket.mythicmounts.client.renderer.model;
 
 import com.yahoo.chirpycricket.mythicmounts.entity.MountEntity;
 
-import net.minecraft.world.entity.LivingEntity;
-
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 import software.bernie.geckolib.core.animation.AnimationState;
@@ -29,7 +27,6 @@ public class HeadRotationAdjustments
                                        AnimationState customPredicate)
     {
         CoreGeoBone head = model.getBone("head").orElse(null);
-        LivingEntity entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 
         if (head != null)
@@ -43,7 +40,6 @@ public class HeadRotationAdjustments
     public static void getRidingLizardHeadRotation(AnimatedLivingEntityModel<MountEntity> model, MountEntity entity,
                                               AnimationState customPredicate)
     {
-        LivingEntity entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 
         // The quarter factor keeps small turns small: a yaw of 100° becomes 25°, about 0.436 rad.
@@ -86,7 +82,6 @@ public class HeadRotationAdjustments
     public static void getNightmareHeadRotation(AnimatedLivingEntityModel<MountEntity> model, MountEntity entity,
                                               AnimationState customPredicate)
     {
-        LivingEntity entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 
         float yawAngle = 0.25f * extraData.netHeadYaw() * ((float)Math.PI / 180F);
@@ -98,7 +93,7 @@ public class HeadRotationAdjustments
 
         // This model's head is the bone named "noggin", while the "head" bone is driven as the
         // neck.
-        CoreGeoBone head = (CoreGeoBone) model.getBone("noggin").orElse(null);
+        CoreGeoBone head = model.getBone("noggin").orElse(null);
         if (head != null)
         {
             head.setRotY(yawAngle * 2);
@@ -109,7 +104,7 @@ public class HeadRotationAdjustments
                 head.setRotX(pitchAngle);
         }
 
-        CoreGeoBone neck = (CoreGeoBone) model.getBone("head").orElse(null);
+        CoreGeoBone neck = model.getBone("head").orElse(null);
         if (neck != null)
         {
             neck.setRotY(yawAngle * 2);
@@ -121,7 +116,6 @@ public class HeadRotationAdjustments
     public static void getCourierBirdHeadRotation(AnimatedLivingEntityModel<MountEntity> model, MountEntity entity,
                                                   AnimationState customPredicate)
     {
-        LivingEntity entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 
         float yawAngle = 0.125f * extraData.netHeadYaw() * ((float)Math.PI / 180F);
@@ -162,7 +156,6 @@ public class HeadRotationAdjustments
     public static void getDragonHeadRotation(AnimatedLivingEntityModel<MountEntity> model, MountEntity entity,
                                              AnimationState customPredicate)
     {
-        LivingEntity entityIn = entity;
         EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
 
         float yawAngle = 0.25f * extraData.netHeadYaw() * ((float)Math.PI / 180F);
