@@ -24,7 +24,7 @@ import net.fabricmc.loader.api.FabricLoader;
 public class ConfigFileHelper {
 
 	/**
-	 * Matches the literal file name used in every path in this class; the two must stay the same.
+	 * The file name used in every path in this class.
 	 */
 	public static final String configFileName = "MythicMountsConfig.json";
 
@@ -39,7 +39,7 @@ public class ConfigFileHelper {
 		try {
 			// FileReader throws FileNotFoundException when the file is missing or cannot be opened
 			// for reading. Only that case leads to writing the defaults.
-			br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json"));
+			br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName));
 
 		} catch (FileNotFoundException e) {
 			try {
@@ -48,7 +48,7 @@ public class ConfigFileHelper {
 				try {
 					// Reopens the same path that createDefaultSettings writes to, so the two paths
 					// must stay identical.
-					br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json"));
+					br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName));
 				} catch (IOException eB) {
 					eB.printStackTrace();
 				}
@@ -67,7 +67,7 @@ public class ConfigFileHelper {
 	 * encodes with the platform default charset.
 	 */
 	protected static void createDefaultSettings() throws IOException {
-		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json");
+		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName);
 		// Every piece here is a literal, so the whole default text is a single compile-time
 		// constant. Java limits a string constant to 65535 bytes in its encoded form, so growing
 		// the defaults past that stops the build. The text must stay valid JSON, with every key
@@ -564,7 +564,7 @@ public class ConfigFileHelper {
 	 */
 	protected static void createMergedSettings(JsonObject newJson) throws IOException {
 		// Opening the writer truncates the file right away, before the new text is built.
-		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json");
+		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName);
 		Gson gson = new GsonBuilder().setPrettyPrinting().create();
 		JsonParser jp = new JsonParser();
 		JsonElement je = jp.parse(newJson.toString());
@@ -585,8 +585,8 @@ public class ConfigFileHelper {
 		// The backup name appends the old version to the full file name, so configVersion 9 gives
 		// "MythicMountsConfig.json.backup_version9.json". A backup with the same number that
 		// already exists is overwritten, because FileWriter truncates.
-		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json" + ".backup_version" + configVersion + ".json");
-		BufferedReader br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json"));
+		FileWriter myWriter = new FileWriter(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName + ".backup_version" + configVersion + ".json");
+		BufferedReader br = new BufferedReader(new FileReader(FabricLoader.getInstance().getConfigDir() + File.separator + configFileName));
 
 		// BufferedReader.lines() strips each terminator (\n, \r or \r\n), and the loop appends
 		// System.lineSeparator() instead. The backup therefore uses the platform's line endings

@@ -35,7 +35,7 @@ public class Settings {
 	 * These raw sections are kept after init because each EntitySettings constructor reads them
 	 * while resolving names.
 	 */
-	private static JsonObject biomeJson, itemGroupJson, itemGroupCategoryJson, mobJson, spawnCategories;
+	private static JsonObject biomeJson, itemGroupJson, itemGroupCategoryJson, mobGroupJson, spawnCategories;
 	
 	public static void init() {
 		// init runs once. A non-null settings map marks it as done, so later calls neither reload
@@ -48,7 +48,7 @@ public class Settings {
 		
 		// The config lives in the Fabric loader's config directory under a fixed file name. The
 		// merge-and-reload step below rereads this same path.
-		String filename = FabricLoader.getInstance().getConfigDir() + File.separator + "MythicMountsConfig.json";
+		String filename = FabricLoader.getInstance().getConfigDir() + File.separator + ConfigFileHelper.configFileName;
 		try {
 			// A missing or unreadable file throws an IOException here and goes to the built-in
 			// defaults below. Only IOException is caught, so a parse failure from Gson leaves
@@ -561,7 +561,7 @@ public class Settings {
 				// keys the user's values win, except configVersion.
 				mergedJson = mergeJson(
 					json, 
-					(JsonObject) new Gson().fromJson(jsonStr,JsonObject.class)
+					new Gson().fromJson(jsonStr,JsonObject.class)
 				);
 				
 				ConfigFileHelper.createMergedSettings(mergedJson);
@@ -569,7 +569,7 @@ public class Settings {
 				// memory match what was written. This relies on createMergedSettings writing to
 				// the same filename.
 				try (FileReader reader = new FileReader(filename)) {
-					json = (JsonObject) new Gson().fromJson(reader, JsonObject.class);
+					json = new Gson().fromJson(reader, JsonObject.class);
 				}
 				// This is the second parse of this init call. Each EntitySettings is built again
 				// and replaces the first one in the map, and any warnings print a second time.
@@ -1086,7 +1086,7 @@ public class Settings {
 				mergedJson.add(
 					sections[i],
 					mergeSubJson(
-						(JsonObject) oldJson.get(sections[i]).getAsJsonObject(),
+						oldJson.get(sections[i]).getAsJsonObject(),
 						newJson.has(sections[i]) ? newJson.getAsJsonObject(sections[i]) : new JsonObject()
 					)
 				);
@@ -1138,15 +1138,14 @@ public class Settings {
 	}
 
 	private static void parseJson(String jsonStr) {
-		JsonObject json = (JsonObject) new Gson().fromJson(jsonStr,JsonObject.class);
+		JsonObject json = new Gson().fromJson(jsonStr,JsonObject.class);
 		parseJson(json);
 	}
 
 	private static void parseJson(JsonObject json) {
 		// The file must contain "globalSettings" and "mobConfig" as objects. When either is
 		// missing, getAsJsonObject returns null and the next use of it throws.
-		JsonObject json2 = json.getAsJsonObject("globalSettings");
-		globalSettings = new GlobalSettings(json2);
+		globalSettings = new GlobalSettings(json.getAsJsonObject("globalSettings"));
 		
 		// These tables must be assigned before any EntitySettings is built, because its
 		// constructor reads them to expand biome groups, spawn categories and item groups.
@@ -1154,11 +1153,10 @@ public class Settings {
 		spawnCategories = json.getAsJsonObject("spawnCategories");
 		itemGroupJson = json.getAsJsonObject("itemGroups");
 		itemGroupCategoryJson = json.getAsJsonObject("itemGroupCategories");
-		mobJson = json.getAsJsonObject("mobGroups");
+		mobGroupJson = json.getAsJsonObject("mobGroups");
 
-		// This local shadows the static mobJson field. Here it holds the mobConfig section, while
-		// the field keeps the mobGroups section set just above. EntitySettings reads the field
-		// when it resolves hostileToMobs.
+		// This local holds the mobConfig section, while the mobGroupJson field keeps the mobGroups
+		// section set just above. EntitySettings reads the field when it resolves hostileToMobs.
 		JsonObject mobJson = json.getAsJsonObject("mobConfig");
 		// Only mobConfig keys that exactly match an EntityKey's toString are loaded, and the match
 		// is case-sensitive. Other keys are ignored. An EntityKey with no entry gets no map entry
@@ -1389,10 +1387,8 @@ public class Settings {
 			if(json.get("hostileToMobs") != null && json.get("hostileToMobs").isJsonArray()) {
 				for(JsonElement mobElement : json.getAsJsonArray("hostileToMobs")) {
 					String mobElementName = mobElement.getAsString();
-					// mobJson here is the static field, the mobGroups section, not the mobConfig
-					// local in parseJson.
-					if(mobJson !=null && mobJson.get(mobElementName) != null) {
-						for(JsonElement entity : mobJson.get(mobElementName).getAsJsonArray()) {
+					if(mobGroupJson !=null && mobGroupJson.get(mobElementName) != null) {
+						for(JsonElement entity : mobGroupJson.get(mobElementName).getAsJsonArray()) {
 							class_1299 entityType = parseMinecraftEntity(entity.getAsString());
 							if(entityType != null)
 								parsedEntities.add(entityType);

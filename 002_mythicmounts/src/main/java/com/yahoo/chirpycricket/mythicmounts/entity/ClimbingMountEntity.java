@@ -80,7 +80,7 @@ public class ClimbingMountEntity extends MountEntity {
 						{
 							// Adds 0.1 per effect level: amplifier 0 adds 0.1 and amplifier 1 adds
 							// 0.2.
-							upwardsVel += (double) ((this.method_6112(class_1294.field_5913).method_5578() + 1) * 0.1F);
+							upwardsVel += (this.method_6112(class_1294.field_5913).method_5578() + 1) * 0.1F;
 						}
 						this.method_18800(vect.field_1352, upwardsVel, vect.field_1350);
 						this.method_6758(true);
@@ -99,7 +99,7 @@ public class ClimbingMountEntity extends MountEntity {
 						upwardsVel = this.method_6771() * this.field_6976 * this.method_23313();
 						if (this.method_6059(class_1294.field_5913)) 
 						{
-							upwardsVel += (double) ((this.method_6112(class_1294.field_5913).method_5578() + 1) * 0.1F);
+							upwardsVel += (this.method_6112(class_1294.field_5913).method_5578() + 1) * 0.1F;
 						}
 						this.method_18800(vect.field_1352, upwardsVel, vect.field_1350);
 						this.method_6758(true);
@@ -126,7 +126,7 @@ public class ClimbingMountEntity extends MountEntity {
 					{
 						this.method_5724(0.02F, movementInput);
 						this.method_5784(class_1313.field_6308, this.method_18798());
-						this.method_18799(this.method_18798().method_1021((double)0.8F));
+						this.method_18799(this.method_18798().method_1021(0.8F));
 					} else if (this.method_5771()) 
 					{
 						this.method_5724(0.02F, movementInput);
