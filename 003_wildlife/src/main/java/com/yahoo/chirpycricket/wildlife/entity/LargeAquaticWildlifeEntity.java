@@ -61,9 +61,9 @@ public class LargeAquaticWildlifeEntity extends WildlifeEntity
 	@Nullable
 	private LargeAquaticWildlifeEntity leader;
 
-	public LargeAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey)
+	public LargeAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey)
 	{
-		super(type, worldIn, mountKey, false, true);
+		super(type, worldIn, entityKey, false, true);
 
 		this.m_21441_(BlockPathTypes.WATER, 0.0F);
 		this.f_21342_ = new FishMoveControl(this);
@@ -268,13 +268,13 @@ public class LargeAquaticWildlifeEntity extends WildlifeEntity
 			{
 				this.checkSurroundingDelay = this.getSurroundingSearchDelay(this.fish);
 				// The search list includes this fish itself.
-				Predicate<LargeAquaticWildlifeEntity> predicate = (fishx) -> fishx.canHaveMoreFishInGroup() || !fishx.hasLeader();
+				Predicate<LargeAquaticWildlifeEntity> predicate = (nearbyFish) -> nearbyFish.canHaveMoreFishInGroup() || !nearbyFish.hasLeader();
 				List<? extends LargeAquaticWildlifeEntity> list = this.fish.m_9236_().m_6443_(this.fish.getClass(), this.fish.m_20191_().m_82377_(8.0D, 8.0D, 8.0D), predicate);
 				// If no nearby fish has followers and room, this fish becomes the leader and pulls
 				// the others in.
 				LargeAquaticWildlifeEntity schoolingFish = (LargeAquaticWildlifeEntity) DataFixUtils.orElse(list.stream().filter(LargeAquaticWildlifeEntity::canHaveMoreFishInGroup).findAny(), this.fish);
 				// Only leaderless fish are pulled, so fish already in another group stay there.
-				schoolingFish.pullInOtherFish(list.stream().filter((fishx) -> !fishx.hasLeader()));
+				schoolingFish.pullInOtherFish(list.stream().filter((nearbyFish) -> !nearbyFish.hasLeader()));
 				return this.fish.hasLeader();
 			}
 		}
@@ -358,9 +358,9 @@ public class LargeAquaticWildlifeEntity extends WildlifeEntity
 	public void m_6075_()
 	{
 		// Read before super.m_6075_() so that changes made there don't affect the count.
-		int i = this.m_20146_();
+		int air = this.m_20146_();
 		super.m_6075_();
-		this.tickWaterBreathingAir(i);
+		this.tickWaterBreathingAir(air);
 	}
 
 	public boolean m_6063_()
@@ -427,7 +427,7 @@ public class LargeAquaticWildlifeEntity extends WildlifeEntity
 		{
 			// Each horizontal component gets a random push in -0.05..0.05, plus a 0.4 vertical
 			// push.
-			this.m_20256_(this.m_20184_().m_82520_((double) ((this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F), 0.4000000059604645D, (double) ((this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F)));
+			this.m_20256_(this.m_20184_().m_82520_((this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F, 0.4000000059604645D, (this.f_19796_.m_188501_() * 2.0F - 1.0F) * 0.05F));
 			this.m_6853_(false);
 			this.f_19812_ = true;
 			this.m_5496_(this.getFlopSound(), this.m_6121_(), this.m_6100_());
@@ -486,7 +486,7 @@ public class LargeAquaticWildlifeEntity extends WildlifeEntity
 				if (dy != 0.0D)
 				{
 					double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-					this.fish.m_20256_(this.fish.m_20184_().m_82520_(0.0D, (double) this.fish.m_6113_() * (dy / distance) * 0.1D, 0.0D));
+					this.fish.m_20256_(this.fish.m_20184_().m_82520_(0.0D, this.fish.m_6113_() * (dy / distance) * 0.1D, 0.0D));
 				}
 
 				if (dx != 0.0D || dz != 0.0D)

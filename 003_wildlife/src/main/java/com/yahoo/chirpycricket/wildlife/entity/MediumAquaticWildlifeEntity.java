@@ -23,12 +23,12 @@ import net.minecraft.world.level.Level;
  */
 public class MediumAquaticWildlifeEntity extends LargeAquaticWildlifeEntity implements WildlifeBucketable
 {
-	public MediumAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey)
+	public MediumAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey)
 	{
-		super(type, worldIn, mountKey);
-		// mountKey must have an entry in Entities.entityMap, or get() returns null and the field
+		super(type, worldIn, entityKey);
+		// entityKey must have an entry in Entities.entityMap, or get() returns null and the field
 		// read throws.
-		wildlifeEntityItemBucket = Entities.entityMap.get(mountKey).item_bucket;
+		wildlifeEntityItemBucket = Entities.entityMap.get(entityKey).item_bucket;
 	}
 
 	public ItemStack m_28282_()
@@ -100,7 +100,7 @@ public class MediumAquaticWildlifeEntity extends LargeAquaticWildlifeEntity impl
 
 	public boolean m_27487_()
 	{
-		return (Boolean) this.f_19804_.m_135370_(FROM_BUCKET);
+		return this.f_19804_.m_135370_(FROM_BUCKET);
 	}
 
 	public void m_27497_(boolean fromBucket)

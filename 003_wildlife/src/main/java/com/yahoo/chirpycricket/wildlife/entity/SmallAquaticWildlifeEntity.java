@@ -12,9 +12,9 @@ public class SmallAquaticWildlifeEntity extends SmallWildlifeEntity
 	 * Same false, true constructor flags as LargeAquaticWildlifeEntity, without its schooling,
 	 * breathing or movement code.
 	 */
-	public SmallAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey)
+	public SmallAquaticWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey)
 	{
-		super(type, worldIn, mountKey, false, true);
+		super(type, worldIn, entityKey, false, true);
 	}
 
 	public boolean m_6040_()

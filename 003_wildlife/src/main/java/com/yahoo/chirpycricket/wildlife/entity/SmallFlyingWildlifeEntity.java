@@ -18,9 +18,9 @@ public class SmallFlyingWildlifeEntity extends SmallWildlifeEntity
 	private float currentPitch;
 	private float lastPitch;
 
-	public SmallFlyingWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey)
+	public SmallFlyingWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey)
 	{
-		super(type, worldIn, mountKey);
+		super(type, worldIn, entityKey);
 		// Replaces the default movement control. The numbers are passed as they stand.
 		this.f_21342_ = new FlyingMoveControl(this, 20, false);
 	}
@@ -54,7 +54,7 @@ public class SmallFlyingWildlifeEntity extends SmallWildlifeEntity
 
 	protected PathNavigation m_6037_(Level world)
 	{
-		FlyingPathNavigation birdNavigation = new FlyingPathNavigation(this, world)
+		FlyingPathNavigation navigation = new FlyingPathNavigation(this, world)
 		{
 			public boolean m_6342_(BlockPos pos)
 			{
@@ -62,10 +62,10 @@ public class SmallFlyingWildlifeEntity extends SmallWildlifeEntity
 				return !this.f_26495_.m_8055_(pos.m_7495_()).m_60795_();
 			}
 		};
-		birdNavigation.m_26440_(false);
-		birdNavigation.m_7008_(false);
-		birdNavigation.m_26443_(true);
-		return birdNavigation;
+		navigation.m_26440_(false);
+		navigation.m_7008_(false);
+		navigation.m_26443_(true);
+		return navigation;
 	}
 
 	@Override

@@ -23,14 +23,14 @@ import software.bernie.geckolib.animatable.GeoEntity;
 public class SmallWildlifeEntity extends WildlifeEntity implements GeoEntity
 {
 
-	public SmallWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey)
+	public SmallWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey)
 	{
-		super(type, worldIn, mountKey);
+		super(type, worldIn, entityKey);
 	}
 
-	public SmallWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey mountKey, boolean shouldSwim, boolean shouldSwimInLava)
+	public SmallWildlifeEntity(EntityType<? extends Animal> type, Level worldIn, Entities.EntityKey entityKey, boolean shouldSwim, boolean shouldSwimInLava)
 	{
-		super(type, worldIn, mountKey, shouldSwim, shouldSwimInLava);
+		super(type, worldIn, entityKey, shouldSwim, shouldSwimInLava);
 	}
 
 	@Override

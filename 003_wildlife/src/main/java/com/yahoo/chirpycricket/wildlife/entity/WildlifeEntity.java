@@ -106,34 +106,34 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
     public WildlifeEntity(
             EntityType<? extends Animal> type,
             Level worldIn,
-            EntityKey mountKey
+            EntityKey entityKey
     ) {
         super(type, worldIn);
-        init(mountKey, type, true, true);
+        init(entityKey, type, true, true);
     }
 
     public WildlifeEntity(
             EntityType<? extends Animal> type,
             Level worldIn,
-            EntityKey mountKey,
+            EntityKey entityKey,
             boolean shouldSwim,
             boolean shouldSwimInLava
     ) {
         super(type, worldIn);
-        init(mountKey, type, shouldSwim, shouldSwimInLava);
+        init(entityKey, type, shouldSwim, shouldSwimInLava);
     }
 
     /**
      * Runs from the constructors, so subclass field initializers have not run yet. Only the
      * wanderFrequency and soundVolume values set in this class are visible to
-     * initConfigurableGoals here. Settings.settings must hold an entry for mountKey, otherwise
+     * initConfigurableGoals here. Settings.settings must hold an entry for entityKey, otherwise
      * settings is null and the next lines throw.
      */
-    private void init(EntityKey mountKey, EntityType<? extends Animal> type, boolean shouldSwim, boolean shouldSwimInLava) {
+    private void init(EntityKey entityKey, EntityType<? extends Animal> type, boolean shouldSwim, boolean shouldSwimInLava) {
         this.entityType = type;
-        mountAnimationManager = new WildlifeAnimationManager(this);
-        this.entityKey = mountKey;
-        this.settings = Settings.settings.get(mountKey);
+        animationManager = new WildlifeAnimationManager(this);
+        this.entityKey = entityKey;
+        this.settings = Settings.settings.get(entityKey);
         this.m_146915_(this.settings.spawnDebug || Settings.globalSettings.debug);
         // Volume is stored as a percent. A setting of 50 gives soundVolume 0.5, and m_6121_ then
         // returns 0.05 * 0.5 = 0.025. This assignment replaces the 0.25F field default.
@@ -158,8 +158,8 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
         // A target matches when its type equals any entry of settings.mobHostile. An empty list
         // matches nothing.
         this.PREY_PREDICATE = livingEntity -> {
-            for(EntityType c : this.settings.mobHostile) {
-                if (c.equals(livingEntity.m_6095_())) {
+            for(EntityType hostileType : this.settings.mobHostile) {
+                if (hostileType.equals(livingEntity.m_6095_())) {
                     return true;
                 }
             }
@@ -268,17 +268,17 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
 
     @Nullable
     private BlockPos songSource;
-    public WildlifeAnimationManager mountAnimationManager;
-    private final AnimatableInstanceCache factory = GeckoLibUtil.createInstanceCache(this);
+    public WildlifeAnimationManager animationManager;
+    private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-        this.mountAnimationManager.registerControllers(controllers);
+        this.animationManager.registerControllers(controllers);
     }
 
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
-        return this.factory;
+        return this.cache;
     }
 
     public RawAnimation getWalkAnimation() {
@@ -432,12 +432,12 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
         return super.m_6518_((ServerLevelAccessor)world, difficulty, spawnReason, spawnData, entityTag);
     }
 
-    public static AttributeSupplier.Builder createWildlifeAttributes(EntityKey mountKey) {
+    public static AttributeSupplier.Builder createWildlifeAttributes(EntityKey entityKey) {
         return m_21552_()
-                .m_22268_(Attributes.f_22279_, Settings.settings.get(mountKey).speed)
+                .m_22268_(Attributes.f_22279_, Settings.settings.get(entityKey).speed)
                 .m_22268_(Attributes.f_22280_, 0.6f)
                 .m_22268_(Attributes.f_22281_, 1.0)
-                .m_22268_(Attributes.f_22276_, Settings.settings.get(mountKey).health);
+                .m_22268_(Attributes.f_22276_, Settings.settings.get(entityKey).health);
     }
 
     public boolean varyScale = false;
@@ -552,15 +552,15 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
 
     @Override
     public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource damageSource) {
-        // Only passengers take the fall damage, i points each. This entity never takes any, and
+        // Only passengers take the fall damage, each in full. This entity never takes any, and
         // the method always returns false.
-        int i = this.m_5639_(fallDistance, damageMultiplier);
-        if (i <= 0) {
+        int damage = this.m_5639_(fallDistance, damageMultiplier);
+        if (damage <= 0) {
             return false;
         }
         if (this.m_20160_()) {
             for (Entity entity : this.m_146897_()) {
-                entity.m_6469_(this.m_9236_().m_269111_().m_268989_(), (float)i);
+                entity.m_6469_(this.m_9236_().m_269111_().m_268989_(), damage);
             }
         }
         this.m_21229_();
@@ -626,8 +626,7 @@ public class WildlifeEntity extends Animal implements GeoEntity, NeutralMob {
      * default offsets.
      */
     public Vec3 getLeashAttachPoint() {
-        Vec3 attachPoint = new Vec3(0.0, this.m_20192_() * leashYOffset, this.m_20205_() * leashZOffset);
-        return attachPoint;
+        return new Vec3(0.0, this.m_20192_() * leashYOffset, this.m_20205_() * leashZOffset);
     }
 
     /**

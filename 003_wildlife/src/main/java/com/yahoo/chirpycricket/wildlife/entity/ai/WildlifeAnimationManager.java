@@ -12,13 +12,13 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class WildlifeAnimationManager {
 
-    private WildlifeEntity smallEntity;
+    private WildlifeEntity entity;
 
     protected AnimationController<WildlifeEntity> animationController; 
     protected AnimationController<WildlifeEntity> blinkAnimationController; 
     
     public WildlifeAnimationManager(WildlifeEntity entity) {
-        this.smallEntity = entity;
+        this.entity = entity;
     }
 
     /**
@@ -26,9 +26,9 @@ public class WildlifeAnimationManager {
      * reset on every predicate call.
      */
     public void registerControllers(AnimatableManager.ControllerRegistrar animationData) {
-        animationController = new AnimationController<WildlifeEntity>(this.smallEntity, "moveController", 
+        animationController = new AnimationController<WildlifeEntity>(this.entity, "moveController", 
             0, this::moveAnimationPredicate);
-        blinkAnimationController = new AnimationController<WildlifeEntity>(this.smallEntity, "blinkController", 
+        blinkAnimationController = new AnimationController<WildlifeEntity>(this.entity, "blinkController", 
         0, this::blinkAnimationPredicate);
         // Registered together so movement and blinking play at the same time on separate
         // controllers.
@@ -39,23 +39,23 @@ public class WildlifeAnimationManager {
         // Reapplied on each call, so changes to animationReset take effect without re-registering.
         animationController
             .setOverrideEasingType(EasingType.LINEAR)
-            .transitionLength(smallEntity.animationReset);
+            .transitionLength(entity.animationReset);
         // Checked first: a LargeAquaticWildlifeEntity that fails m_5842_ flops regardless of
         // movement or music.
-        if (smallEntity instanceof LargeAquaticWildlifeEntity && !smallEntity.m_5842_()) {
-            event.getController().setAnimation(smallEntity.getFlopAnimation());
+        if (entity instanceof LargeAquaticWildlifeEntity && !entity.m_5842_()) {
+            event.getController().setAnimation(entity.getFlopAnimation());
         } else {
             // A positive value in this component also counts as moving, so walk plays even when
             // the event reports no movement.
-            if (!event.isMoving() && !(smallEntity.m_20184_().f_82480_ > 0)) {
+            if (!event.isMoving() && !(entity.m_20184_().f_82480_ > 0)) {
                 // Dance replaces idle only while standing still.
-                if (smallEntity.songPlaying) {
-                    event.getController().setAnimation(smallEntity.getDanceAnimation());
+                if (entity.songPlaying) {
+                    event.getController().setAnimation(entity.getDanceAnimation());
                 } else {
-                    event.getController().setAnimation(smallEntity.getIdleAnimation());
+                    event.getController().setAnimation(entity.getIdleAnimation());
                 }
             } else {
-                event.getController().setAnimation(smallEntity.getWalkAnimation());
+                event.getController().setAnimation(entity.getWalkAnimation());
             }
         }
         return PlayState.CONTINUE;
@@ -67,7 +67,7 @@ public class WildlifeAnimationManager {
     protected <P extends GeoEntity> PlayState blinkAnimationPredicate(AnimationState<P> event) { 
         this.blinkAnimationController
             .transitionLength(0)
-            .setAnimation(smallEntity.getBlinkAnimation());
+            .setAnimation(entity.getBlinkAnimation());
         return PlayState.CONTINUE;
     }
 }

@@ -127,8 +127,7 @@ public class AquaticFishEntity extends LargeAquaticWildlifeEntity {
         @Override
         public float getEntitySize() {
             // Index range is 0 to sizes.length - 1, so the array must not be empty.
-            int randomIndex = f_19796_.m_216332_(0, sizes.length - 1);
-            return sizes[randomIndex];
+            return sizes[f_19796_.m_216332_(0, sizes.length - 1)];
         }
 
         @Override
