@@ -42,7 +42,7 @@ public class Settings {
    private static JsonObject biomeJson;
    private static JsonObject itemGroupJson;
    private static JsonObject itemGroupCategoryJson;
-   private static JsonObject mobJson;
+   private static JsonObject mobGroupJson;
    private static JsonObject spawnCategories;
 
    /**
@@ -61,7 +61,7 @@ public class Settings {
       // other.
       Settings.classes = Entities.classesForSettings;
 
-      String filename = FabricLoader.getInstance().getConfigDir() + File.separator + "WildlifeConfig.json";
+      String filename = FabricLoader.getInstance().getConfigDir() + File.separator + ConfigFileHelper.configFileName;
 
       try {
          // A missing file makes FileReader throw FileNotFoundException, an IOException, which
@@ -1396,9 +1396,8 @@ public class Settings {
       itemGroupCategoryJson = json.getAsJsonObject("itemGroupCategories");
       // This reads "mobGroups", a different key from mobConfig. The built-in defaults have no such
       // section, so this is null when they are used.
-      Settings.mobJson = json.getAsJsonObject("mobGroups");
+      Settings.mobGroupJson = json.getAsJsonObject("mobGroups");
 
-      // This local shadows the static mobJson field for the rest of this method only.
       JsonObject mobJson = json.getAsJsonObject("mobConfig");
       // The loop is driven by EntityKey, not by the JSON. Entries naming no EntityKey are ignored
       // without a warning. A key with no entry gets no map entry, so looking it up returns null.
@@ -1649,21 +1648,21 @@ public class Settings {
          if(json.get("hostileToMobs") != null && json.get("hostileToMobs").isJsonArray()){
             for(JsonElement mobElement : json.getAsJsonArray("hostileToMobs")){
                String mobElementName = mobElement.getAsString();
-               // Here mobJson is the static table read from "mobGroups", not the mobConfig object
+               // mobGroupJson is the static table read from "mobGroups", not the mobConfig object
                // that parseJson walks. When that table is absent, every name is looked up directly
                // as an entity id. When it is present, a matching name expands to the ids it lists,
                // and any other name is tried as an id.
-               if(mobJson != null && mobJson.get(mobElementName) != null){
-                  for(JsonElement entity : mobJson.get(mobElementName).getAsJsonArray()){
-                     EntityType e = parseMinecraftEntity(entity.getAsString());
-                     if(e != null){
-                        parsedEntities.add(e);
+               if(mobGroupJson != null && mobGroupJson.get(mobElementName) != null){
+                  for(JsonElement entity : mobGroupJson.get(mobElementName).getAsJsonArray()){
+                     EntityType entityType = parseMinecraftEntity(entity.getAsString());
+                     if(entityType != null){
+                        parsedEntities.add(entityType);
                      }
                   }
                } else {
-                  EntityType e = parseMinecraftEntity(mobElementName);
-                  if(e != null){
-                     parsedEntities.add(e);
+                  EntityType entityType = parseMinecraftEntity(mobElementName);
+                  if(entityType != null){
+                     parsedEntities.add(entityType);
                   }
                }
             }
@@ -1770,30 +1769,29 @@ public class Settings {
                      for(JsonElement item : itemGroupJson.get(itemGroup.getAsString()).getAsJsonArray()) {
                         // Names that resolve to no item are dropped, so the result can be shorter
                         // than the name list.
-                        Item i = parseMinecraftItem(item.getAsString());
-                        if(i != null) {
-                           parsedItems.add(i);
+                        Item parsedItem = parseMinecraftItem(item.getAsString());
+                        if(parsedItem != null) {
+                           parsedItems.add(parsedItem);
                         }
                      }
                   }
                }
             } else if(itemGroupJson.get(itemElementName) != null) {
                for(JsonElement item : itemGroupJson.get(itemElementName).getAsJsonArray()){
-                  Item i = parseMinecraftItem(item.getAsString());
-                  if(i != null) {
-                     parsedItems.add(i);
+                  Item parsedItem = parseMinecraftItem(item.getAsString());
+                  if(parsedItem != null) {
+                     parsedItems.add(parsedItem);
                   }
                }
             } else {
-               Item i = parseMinecraftItem(itemElementName);
-               if(i != null) {
-                  parsedItems.add(i);
+               Item parsedItem = parseMinecraftItem(itemElementName);
+               if(parsedItem != null) {
+                  parsedItems.add(parsedItem);
                }
             }
          }
       }
       Item[] items = new Item[parsedItems.size()];
-      items = parsedItems.toArray(items);
-      return items;
+      return parsedItems.toArray(items);
    }
 }

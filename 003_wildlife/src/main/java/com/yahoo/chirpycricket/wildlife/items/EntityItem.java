@@ -96,10 +96,10 @@ public class EntityItem extends Item implements Equipable {
             // The last flag is true only when the spawn moved off the clicked block through its
             // top face, e.g. clicking the top of a block at y=64 spawns at y=65 with true, while a
             // side click gives false.
-            Entity e = this.getEntityType().m_20592_((ServerLevel)world, itemStack, context.m_43723_(), blockPos2, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockPos, blockPos2) && direction == Direction.UP);
-            if (e != null) {
+            Entity entity = this.getEntityType().m_20592_((ServerLevel)world, itemStack, context.m_43723_(), blockPos2, MobSpawnType.SPAWN_EGG, true, !Objects.equals(blockPos, blockPos2) && direction == Direction.UP);
+            if (entity != null) {
                 // Tint is always applied; an albino item skips the stored texture variant.
-                if (e instanceof WildlifeEntity wildlife) {
+                if (entity instanceof WildlifeEntity wildlife) {
                     wildlife.setTint(getColorFromItemStack(itemStack));
                     if (path.endsWith("_albino")) {
                         wildlife.setAlbino();

@@ -1,5 +1,6 @@
 package com.yahoo.chirpycricket.wildlife.registry;
 
+import com.yahoo.chirpycricket.wildlife.Wildlife;
 import com.yahoo.chirpycricket.wildlife.entity.MediumAquaticWildlifeEntity;
 import com.yahoo.chirpycricket.wildlife.entity.WildlifeEntity;
 import com.yahoo.chirpycricket.wildlife.entity.entities.AquaticFishEntity;
@@ -1492,7 +1493,7 @@ public class Entities {
             // and items live in different registries.
             type = Registry.m_122965_(
                     BuiltInRegistries.f_256780_,
-                    new ResourceLocation("wildlife", path),
+                    new ResourceLocation(Wildlife.ModID, path),
                     FabricEntityTypeBuilder.create(
                             MobCategory.CREATURE,
                             entityFactory
@@ -1535,7 +1536,7 @@ public class Entities {
                 Item cooked_meat = new Item(new Item.Properties().m_41489_(Foods.f_38822_));
                 Registry.m_122965_(
                         BuiltInRegistries.f_257033_,
-                        new ResourceLocation("wildlife", "raw_" + path),
+                        new ResourceLocation(Wildlife.ModID, "raw_" + path),
                         raw_meat
                 );
                 // Meat goes into a different creative tab from the one the entity items use in
@@ -1545,7 +1546,7 @@ public class Entities {
                 ).register(entries -> entries.m_246326_(raw_meat));
                 Registry.m_122965_(
                         BuiltInRegistries.f_257033_,
-                        new ResourceLocation("wildlife", "cooked_" + path),
+                        new ResourceLocation(Wildlife.ModID, "cooked_" + path),
                         cooked_meat
                 );
                 ItemGroupEvents.modifyEntriesEvent(
@@ -1565,7 +1566,7 @@ public class Entities {
 
             Registry.m_122965_(
                     BuiltInRegistries.f_257033_,
-                    new ResourceLocation("wildlife", this.path),
+                    new ResourceLocation(Wildlife.ModID, this.path),
                     this.item);
 
             // Each call adds another listener to the tab. Registering an entry twice would list
@@ -1576,7 +1577,7 @@ public class Entities {
             if (item_albino != null) {
                 Registry.m_122965_(
                         BuiltInRegistries.f_257033_,
-                        new ResourceLocation("wildlife", this.path + "_albino"),
+                        new ResourceLocation(Wildlife.ModID, this.path + "_albino"),
                         item_albino);
                 ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.f_256731_).register(entries -> entries.m_246326_(item_albino));
             }
@@ -1585,7 +1586,7 @@ public class Entities {
             if (item_bucket != null) {
                 Registry.m_122965_(
                         BuiltInRegistries.f_257033_,
-                        new ResourceLocation("wildlife", this.path + "_bucket"),
+                        new ResourceLocation(Wildlife.ModID, this.path + "_bucket"),
                         item_bucket);
                 ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.f_256731_).register(entries -> entries.m_246326_(item_bucket));
             }

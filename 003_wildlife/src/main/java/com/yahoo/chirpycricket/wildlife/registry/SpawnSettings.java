@@ -38,10 +38,10 @@ public class SpawnSettings {
     }
 
     /**
-     * Settings must exist for mountKey; nothing is registered when shouldSpawn is false.
+     * Settings must exist for entityKey; nothing is registered when shouldSpawn is false.
      */
-    public static void initSpawnSettings(Entities.EntityKey mountKey, EntityType type, boolean printLines) {
-        Settings.EntitySettings settings = Settings.settings.get(mountKey);
+    public static void initSpawnSettings(Entities.EntityKey entityKey, EntityType type, boolean printLines) {
+        Settings.EntitySettings settings = Settings.settings.get(entityKey);
         if (settings.shouldSpawn) {
             // Unknown spawnType values keep these defaults, the same as "overworld" and "water";
             // only "nether" moves the mob into MONSTER.
@@ -62,11 +62,11 @@ public class SpawnSettings {
                 spawnRestrictionLoc = SpawnPlacements.Type.ON_GROUND;
                 spawnRestrictionHM = Heightmap.Types.WORLD_SURFACE;
             }
-            printDebug(mountKey, type, "REGISTERING SPAWN SETTINGS FOR " + type);
-            printDebug(mountKey, type, "Settings are " + settings);
+            printDebug(entityKey, type, "REGISTERING SPAWN SETTINGS FOR " + type);
+            printDebug(entityKey, type, "Settings are " + settings);
             // rarity is the share of attempts rejected, e.g. spawnRandomChance 30 gives
             // (100-30)/100.0 = 0.7, so about 30% pass the random check.
-            SpawnConditions spawnConditions = new SpawnConditions(mountKey, type, (100-settings.spawnRandomChance)/100.0);
+            SpawnConditions spawnConditions = new SpawnConditions(entityKey, type, (100-settings.spawnRandomChance)/100.0);
             //Custom spawn predicate handles the spawnRandomChance and spawnBlocks checking
             SpawnPlacements.SpawnPredicate<WildlifeEntity> spawnPredicate = spawnConditions::doBlockChecks;
             SpawnPlacements.m_21754_(type, spawnRestrictionLoc, spawnRestrictionHM, spawnPredicate);
@@ -122,7 +122,7 @@ public class SpawnSettings {
             // Keys whose text has bad format specifiers return the prefixed raw text instead of
             // throwing.
             return String.format(string, args);
-        } catch (IllegalFormatException var4) {
+        } catch (IllegalFormatException e) {
             return "Format error: " + string;
         }
     }
@@ -134,13 +134,13 @@ public class SpawnSettings {
         int yCeil = 10000;
         int yFloor = -10000;
         Block[] blocks;
-        Entities.EntityKey mountKey;
-        public SpawnConditions(Entities.EntityKey mountKey, EntityType<? extends WildlifeEntity> type, double rarity) {
-            this.mountKey = mountKey;
+        Entities.EntityKey entityKey;
+        public SpawnConditions(Entities.EntityKey entityKey, EntityType<? extends WildlifeEntity> type, double rarity) {
+            this.entityKey = entityKey;
             this.rarity = rarity;
-            this.yCeil = Settings.settings.get(mountKey).spawnYCeiling;
-            this.yFloor = Settings.settings.get(mountKey).spawnYFloor;
-            initBlocks(Settings.settings.get(mountKey).spawnBlocks);
+            this.yCeil = Settings.settings.get(entityKey).spawnYCeiling;
+            this.yFloor = Settings.settings.get(entityKey).spawnYFloor;
+            initBlocks(Settings.settings.get(entityKey).spawnBlocks);
         }
 
         public void initBlocks(String[] blockNames) {
@@ -182,30 +182,30 @@ public class SpawnSettings {
                               MobSpawnType spawnReason,
                               BlockPos pos,
                               RandomSource random){
-            printDebug(mountKey, type, "CHECKING SPAWN FOR " + type);
-            Settings.EntitySettings settings = Settings.settings.get(mountKey);
+            printDebug(entityKey, type, "CHECKING SPAWN FOR " + type);
+            Settings.EntitySettings settings = Settings.settings.get(entityKey);
             // The offset is applied inside isValidChunk.
             Vec2 chunkPos = new Vec2(world.m_46865_(pos).m_7697_().f_45578_, world.m_46865_(pos).m_7697_().f_45579_);
             if (!isValidChunk(settings.chunkFreq, settings.chunkOffset, chunkPos)) {
-                printDebug(mountKey, type, "Failed chunk restrictions");
+                printDebug(entityKey, type, "Failed chunk restrictions");
                 return false;
             } else if (random.m_188500_() < rarity) {
-                printDebug(mountKey, type, "Failed random chance to spawn");
+                printDebug(entityKey, type, "Failed random chance to spawn");
                 return false;
             } else if (pos.m_123342_() < yFloor || pos.m_123342_() > yCeil) {
-                printDebug(mountKey, type, "Failed floor/ceiling checks");
+                printDebug(entityKey, type, "Failed floor/ceiling checks");
                 return false;
             } else if (world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_49991_)
                     || world.m_8055_(pos).m_60713_(Blocks.f_49991_)) {
-                printDebug(mountKey, type, "Failed to spawn since there was lava");
+                printDebug(entityKey, type, "Failed to spawn since there was lava");
                 return false;
             } else if ("overworld".equals(settings.spawnType) && !world.m_45527_(pos)) {
-                printDebug(mountKey, type, "Failed to spawn since it is an overworld entity and was in a cave");
+                printDebug(entityKey, type, "Failed to spawn since it is an overworld entity and was in a cave");
                 return false;
             } else if ("subterranean".equals(settings.spawnType)) {
                 //Prevent subterranean spawns that are on the surface
                 if (world.m_45527_(pos)) {
-                    printDebug(mountKey, type, "Failed to spawn since it is a subterranean entity and was not in a cave");
+                    printDebug(entityKey, type, "Failed to spawn since it is a subterranean entity and was not in a cave");
                     return false;
                 }
                 // Scans at most 255 blocks upward for the first block that passes the test, and
@@ -217,25 +217,25 @@ public class SpawnSettings {
                     i++;
                 }
                 if (!b.m_60815_()) {
-                    printDebug(mountKey, type, "Failed to spawn since it is a subterranean entity and was not in a real cave");
+                    printDebug(entityKey, type, "Failed to spawn since it is a subterranean entity and was not in a real cave");
                     return false;
                 }
             }
             if (Settings.globalSettings.mobCap > 0) {
-                List<WildlifeEntity> nearbyMounts = world.m_45976_(WildlifeEntity.class, new AABB(pos).m_82400_(Settings.globalSettings.mobCapRange));
+                List<WildlifeEntity> nearbyWildlife = world.m_45976_(WildlifeEntity.class, new AABB(pos).m_82400_(Settings.globalSettings.mobCapRange));
                 // The global cap is halved with integer division, e.g. mobCap 10 blocks once 5
                 // wildlife are within mobCapRange, and mobCap 1 gives 0, which blocks every spawn.
-                if (nearbyMounts.size() >= Settings.globalSettings.mobCap/2) {
-                    printDebug(mountKey, type, "Failed to spawn since the mob limit was reached.");
+                if (nearbyWildlife.size() >= Settings.globalSettings.mobCap/2) {
+                    printDebug(entityKey, type, "Failed to spawn since the mob limit was reached.");
                     return false;
                 }
             }
             if (settings.maxIn256Region > 0) {
                 // Inflating by 128 each way gives the 256-wide box the setting is named for; only
                 // this key's class is counted.
-                List<WildlifeEntity> nearbyMounts = world.m_45976_(Settings.classes.get(mountKey), new AABB(pos).m_82400_(128.0));
-                if (nearbyMounts.size() >= settings.maxIn256Region) {
-                    printDebug(mountKey, type, "Failed to spawn since there are already the max number of this mob in the region nearby");
+                List<WildlifeEntity> nearbyWildlife = world.m_45976_(Settings.classes.get(entityKey), new AABB(pos).m_82400_(128.0));
+                if (nearbyWildlife.size() >= settings.maxIn256Region) {
+                    printDebug(entityKey, type, "Failed to spawn since there are already the max number of this mob in the region nearby");
                     return false;
                 }
             }
@@ -245,21 +245,21 @@ public class SpawnSettings {
                 if (!world.m_8055_(pos).m_60713_(Blocks.f_49990_)
                         && !world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_49990_)
                         && !world.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_)) {
-                    printDebug(mountKey, type, "Failed to spawn since is a water entity and was not in water");
+                    printDebug(entityKey, type, "Failed to spawn since is a water entity and was not in water");
                     return false;
                 }
             } else if (!"water".equals(settings.spawnType.toLowerCase(Locale.ROOT))) { //Not valid if water spawning
                 if (world.m_8055_(pos).m_60713_(Blocks.f_49990_)
                         || world.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_49990_)
                         || world.m_8055_(pos.m_7494_()).m_60713_(Blocks.f_49990_)) {
-                    printDebug(mountKey, type, "Failed to spawn since is not a water entity and was in water");
+                    printDebug(entityKey, type, "Failed to spawn since is not a water entity and was in water");
                     return false;
                 }
             }
             // More than 2 wildlife mobs of any kind within 8 blocks stops the spawn.
-            List<WildlifeEntity> nearbyMounts = world.m_45976_(WildlifeEntity.class, new AABB(pos).m_82400_(8));
-            if (nearbyMounts.size() > 2) {
-                printDebug(mountKey, type, "Failed to spawn since there is already wildlife nearby " + nearbyMounts.size());
+            List<WildlifeEntity> nearbyWildlife = world.m_45976_(WildlifeEntity.class, new AABB(pos).m_82400_(8));
+            if (nearbyWildlife.size() > 2) {
+                printDebug(entityKey, type, "Failed to spawn since there is already wildlife nearby " + nearbyWildlife.size());
                 return false;
             }
             //Blocks check - this checks out in a few directions just to make sure that one of the correct
@@ -284,23 +284,23 @@ public class SpawnSettings {
                     // Any sample matching any listed block allows the spawn.
                     for (Block block : blocks) {
                         if (b.m_60713_(block)) {
-                            printDebug(mountKey, type, "Spawn conditions met. (It is possible, but not guaranteed to spawn)");
+                            printDebug(entityKey, type, "Spawn conditions met. (It is possible, but not guaranteed to spawn)");
                             return true;
                         }
                     }
                 }
-                printDebug(mountKey, type, "Failed block restrictions");
+                printDebug(entityKey, type, "Failed block restrictions");
                 return false;
             }
-            printDebug(mountKey, type, "Spawn conditions met. (It is possible, but not guaranteed, to spawn)");
+            printDebug(entityKey, type, "Spawn conditions met. (It is possible, but not guaranteed, to spawn)");
             return true;
         }
     }
     /**
      * Prints when either the per-entity spawnDebug or the global debug flag is set.
      */
-    public static void printDebug(Entities.EntityKey mountKey, EntityType<? extends WildlifeEntity> type, String message) {
-        if (Settings.settings.get(mountKey).spawnDebug || Settings.globalSettings.debug) {
+    public static void printDebug(Entities.EntityKey entityKey, EntityType<? extends WildlifeEntity> type, String message) {
+        if (Settings.settings.get(entityKey).spawnDebug || Settings.globalSettings.debug) {
             System.out.println(type.m_20676_().getString() + ": " + message);
         }
     }

@@ -37,7 +37,7 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
         // shadRad keeps the base radius because f_114477_ is overwritten on every m_7392_ call.
         this.shadRad  = shadowRadius;
         this.glowing = glow;
-        addRenderLayer(new ArmorOverlayFeatureRenderer(this, new ArmorOverlayEntityRenderer(renderManager, modelProvider)));
+        addRenderLayer(new TintOverlayFeatureRenderer(this, new TintOverlayEntityRenderer(renderManager, modelProvider)));
     }
 
     @Override
@@ -102,9 +102,9 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
     /**
      * Second renderer on the same model, used only for the tint overlay pass.
      */
-    public class ArmorOverlayEntityRenderer extends GeoEntityRenderer<WildlifeEntity> {
+    public class TintOverlayEntityRenderer extends GeoEntityRenderer<WildlifeEntity> {
 
-        protected ArmorOverlayEntityRenderer(EntityRendererProvider.Context ctx, DefaultedEntityGeoModel<WildlifeEntity> modelProvider) {
+        protected TintOverlayEntityRenderer(EntityRendererProvider.Context ctx, DefaultedEntityGeoModel<WildlifeEntity> modelProvider) {
             super(ctx, modelProvider);
         }
 
@@ -129,16 +129,16 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
         }
     }
 
-    public class ArmorOverlayFeatureRenderer extends GeoRenderLayer<WildlifeEntity> {
-        private final ArmorOverlayEntityRenderer armorOverlayEntityRenderer;
+    public class TintOverlayFeatureRenderer extends GeoRenderLayer<WildlifeEntity> {
+        private final TintOverlayEntityRenderer tintOverlayEntityRenderer;
         /**
          * Reassigned on every render call.
          */
-        ResourceLocation armorTextureLocation = null;
+        ResourceLocation overlayTextureLocation = null;
 
-        public ArmorOverlayFeatureRenderer(GeoRenderer<WildlifeEntity> entityRendererIn, ArmorOverlayEntityRenderer armorOverlayEntityRenderer) {
+        public TintOverlayFeatureRenderer(GeoRenderer<WildlifeEntity> entityRendererIn, TintOverlayEntityRenderer tintOverlayEntityRenderer) {
             super(entityRendererIn);
-            this.armorOverlayEntityRenderer = armorOverlayEntityRenderer;
+            this.tintOverlayEntityRenderer = tintOverlayEntityRenderer;
         }
 
         @Override
@@ -149,15 +149,15 @@ public class WildlifeRenderer extends GeoEntityRenderer<WildlifeEntity> {
 
             // Uses the outer renderer's texture, so the overlay follows the same fallbacks as the
             // base pass.
-            armorTextureLocation = WildlifeRenderer.this.m_5478_(entity);
+            overlayTextureLocation = WildlifeRenderer.this.m_5478_(entity);
 
             RenderSystem.setShader(GameRenderer::m_172811_);
-            armorOverlayEntityRenderer.defaultRender(
+            tintOverlayEntityRenderer.defaultRender(
                     poseStack,
                     entity,
                     bufferSource,
-                    RenderType.m_110452_(armorTextureLocation),
-                    bufferSource.m_6299_(RenderType.m_110452_(armorTextureLocation)),
+                    RenderType.m_110452_(overlayTextureLocation),
+                    bufferSource.m_6299_(RenderType.m_110452_(overlayTextureLocation)),
                     entity.f_20883_,
                     partialTick,
                     packedLight);

@@ -64,7 +64,6 @@ public class AnimatedLivingEntityModel<T extends WildlifeEntity> extends Default
         // values written to those bones.
         super.setCustomAnimations(entity, uniqueID, customPredicate);
 
-        WildlifeEntity WildlifeEntity1 = entity;
         setHeadRotation(customPredicate);
 
         if (entity.varyScale) applyScale(entity);
@@ -72,7 +71,7 @@ public class AnimatedLivingEntityModel<T extends WildlifeEntity> extends Default
 
     public void setHeadRotation(AnimationState<T> customPredicate) {
         final CoreGeoBone head = getAnimationProcessor().getBone("head");
-        EntityModelData extraData = (EntityModelData) customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
+        EntityModelData extraData = customPredicate.getData(DataTickets.ENTITY_MODEL_DATA);
         // Models without a head bone skip rotation.
         if (head != null) {
             //degrees to radians

@@ -15,7 +15,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -48,8 +47,7 @@ class WildlifeRenderingTest {
     @SuppressWarnings("unchecked")
     static WildlifeRenderer rendererFor(WildlifeEntity creature) {
         EntityRendererProvider<WildlifeEntity> provider = (EntityRendererProvider<WildlifeEntity>) EntityRendererRegistry.PROVIDERS.get(creature.m_6095_());
-        EntityRenderer<WildlifeEntity> renderer = provider.m_174009_(new EntityRendererProvider.Context());
-        return (WildlifeRenderer) renderer;
+        return (WildlifeRenderer) provider.m_174009_(new EntityRendererProvider.Context());
     }
 
     void render(WildlifeRenderer renderer, WildlifeEntity creature) {
